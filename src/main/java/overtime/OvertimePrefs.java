@@ -1,0 +1,51 @@
+package overtime;
+
+import flc.ast.bean.ClockInBean;
+import flc.ast.bean.CycleBean;
+import flc.ast.bean.HourWageBean;
+
+import app.util.o_2;
+import app.util.u_2;
+
+import java.util.List;
+
+/**
+ * 数据缓存处理
+ */
+public class OvertimePrefs {
+    /**
+     * All lists below live in the store named "appCollSp", each under its own key.
+     */
+    public static final u_2 prefs = u_2.b("appCollSp");
+
+    /**
+     * Serializes the whole list to one string, so saving replaces any list stored earlier under
+     * this key.
+     */
+    public static void saveCycleList(List<CycleBean> list) {
+        String jsonString = o_2.d(list);
+        prefs.a.edit().putString("key_cycle_list", jsonString).apply();
+    }
+
+    public static List<CycleBean> getCycleList() {
+        // A missing key yields "" instead of null before parsing.
+        String jsonString = prefs.a.getString("key_cycle_list", "");
+        return o_2.b(jsonString, new d0.a_2<List<CycleBean>>() {}.getType());
+    }
+
+    public static void saveHourWageList(List<HourWageBean> list) {
+        String jsonString = o_2.d(list);
+        prefs.a.edit().putString("key_hour_wage_list", jsonString).apply();
+    }
+
+    public static List<HourWageBean> getHourWageList() {
+        String jsonString = prefs.a.getString("key_hour_wage_list", "");
+        return o_2.b(jsonString, new d0.a_2<List<HourWageBean>>() {}.getType());
+    }
+
+    public static void saveClockInList(List<ClockInBean> list) {
+        String jsonString = o_2.d(list);
+        prefs.a.edit().putString("key_clock_in_list", jsonString).apply();
+    }
+
+}

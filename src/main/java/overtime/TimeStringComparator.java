@@ -1,0 +1,32 @@
+package overtime;
+
+import flc.ast.bean.OvertimeRecordBean;
+
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+
+/**
+ * Sorts records by their "MM-dd EEEE" time string, later dates first. Example: with "04-01 Monday"
+ * and "03-15 Friday", the March date is before the April one, so April sorts first.
+ */
+public class TimeStringComparator implements Comparator {
+    @Override
+    public int compare(Object bean1, Object bean2) {
+        OvertimeRecordBean bean = (OvertimeRecordBean) bean1;
+        OvertimeRecordBean bean_1 = (OvertimeRecordBean) bean2;
+        // The pattern has no year, so both dates fall in one default year. A string that fails to
+        // parse yields null, and before() then throws NullPointerException.
+        Date data1 = new SimpleDateFormat("MM-dd EEEE").parse(bean.getTime(), new ParsePosition(0));
+        Date data2 = new SimpleDateFormat("MM-dd EEEE").parse(bean_1.getTime(), new ParsePosition(0));
+        boolean before = data1.before(data2);
+        // Never returns 0: equal dates give -1.
+        if (before) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
+
+}
