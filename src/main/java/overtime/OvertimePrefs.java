@@ -4,8 +4,10 @@ import flc.ast.bean.ClockInBean;
 import flc.ast.bean.CycleBean;
 import flc.ast.bean.HourWageBean;
 
-import app.util.o_2;
+import app.util.GsonUtil;
 import app.util.u_2;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -23,28 +25,28 @@ public class OvertimePrefs {
      * this key.
      */
     public static void saveCycleList(List<CycleBean> list) {
-        String jsonString = o_2.d(list);
+        String jsonString = GsonUtil.toJson(list);
         prefs.a.edit().putString("key_cycle_list", jsonString).apply();
     }
 
     public static List<CycleBean> getCycleList() {
         // A missing key yields "" instead of null before parsing.
         String jsonString = prefs.a.getString("key_cycle_list", "");
-        return o_2.b(jsonString, new d0.a_2<List<CycleBean>>() {}.getType());
+        return GsonUtil.fromJson(jsonString, new TypeToken<List<CycleBean>>() {}.getType());
     }
 
     public static void saveHourWageList(List<HourWageBean> list) {
-        String jsonString = o_2.d(list);
+        String jsonString = GsonUtil.toJson(list);
         prefs.a.edit().putString("key_hour_wage_list", jsonString).apply();
     }
 
     public static List<HourWageBean> getHourWageList() {
         String jsonString = prefs.a.getString("key_hour_wage_list", "");
-        return o_2.b(jsonString, new d0.a_2<List<HourWageBean>>() {}.getType());
+        return GsonUtil.fromJson(jsonString, new TypeToken<List<HourWageBean>>() {}.getType());
     }
 
     public static void saveClockInList(List<ClockInBean> list) {
-        String jsonString = o_2.d(list);
+        String jsonString = GsonUtil.toJson(list);
         prefs.a.edit().putString("key_clock_in_list", jsonString).apply();
     }
 

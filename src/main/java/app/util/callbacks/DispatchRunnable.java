@@ -56,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Only kind 3, built from a MainThreadDisposable, reaches this branch.
             default:
-                ((MainThreadDisposable) this.target).onDispose();
+                ((MainThreadDisposable) this.target).dispose();
                 return;
         }
     }

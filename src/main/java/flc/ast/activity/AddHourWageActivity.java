@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import app.util.callbacks.DispatchClickListener;
+
 import flc.ast.BaseAc;
 import flc.ast.bean.HourWageBean;
 import flc.ast.databinding.ActivityAddHourWageBinding;
@@ -47,7 +49,7 @@ public class AddHourWageActivity extends BaseAc<ActivityAddHourWageBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backIcon.setOnClickListener(this::backClick);
+        mDataBinding.backIcon.setOnClickListener(new DispatchClickListener(this));
         mDataBinding.ivConfirm.setOnClickListener(this);
         mDataBinding.amountInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -120,7 +122,7 @@ public class AddHourWageActivity extends BaseAc<ActivityAddHourWageBinding> {
                 // Editing writes into the shared list entry and then persists the whole list.
                 if (type == 0) {
                     listWage.get(selPosition).setName(name);
-                    listWage.get(selPosition).setWage(Integer.parseInt(amount));
+                    listWage.get(selPosition).setWage(Str2NumUtil.parse(amount));
                     OvertimePrefs.saveHourWageList(listWage);
                 }else {
                     // The add path reads the stored list afresh and appends to it, so it does not
@@ -134,5 +136,9 @@ public class AddHourWageActivity extends BaseAc<ActivityAddHourWageBinding> {
             }
 
         }
+    }
+
+    public static void onBackClick(AddHourWageActivity activity, View view) {
+        activity.backClick(view);
     }
 }

@@ -31,13 +31,14 @@ import flc.ast.databinding.ActivityAddOvertimeBinding;
 import flc.ast.utils.MyDatabase;
 
 import app.util.DateUtils;
-import time.DateParser;
+import app.util.callbacks.DispatchClickListener;
+import parser.DateParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.OvertimeBean;
+import entity.OvertimeBean;
 
 import qcxx.mtjb.snxzc.R;
 
@@ -105,7 +106,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> onBackPressed());
+        mDataBinding.a.setOnClickListener(new DispatchClickListener(this));
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.o.setOnClickListener(this);
@@ -156,7 +157,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             mDataBinding.s.setText(time1);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 （EEEE）");
-            String str = DateUtils.formatDate(overtimeBean.date, simpleDateFormat);
+            String str = DateUtils.formatMillis(overtimeBean.date, simpleDateFormat);
             mDataBinding.u.setText(str);
             mDataBinding.r.setText(str);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
@@ -164,7 +165,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             mDataBinding.v.setText(time);
             mDataBinding.s.setText(time1);
 
-            if (overtimeBean.leave) {
+            if (overtimeBean.isLeave) {
                 clearSelection();
                 type = 1;
                 mDataBinding.x.setTextColor(Color.parseColor("#5476FC"));
@@ -175,27 +176,27 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 // Splits decimal hours back into whole hours and minutes, e.g. 2.5 becomes 2 h and
                 // round(0.5 × 60) = 30 min. Rounding, not casting, keeps 0.99999 h from showing as
                 // 59 min.
-                leaveHour = (int) overtimeBean.hours;
-                leaveMinute = (int) Math.round((overtimeBean.hours - leaveHour) * 60);
+                leaveHour = (int) overtimeBean.duration;
+                leaveMinute = (int) Math.round((overtimeBean.duration - leaveHour) * 60);
                 time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
                 mDataBinding.s.setText(time1);
 
                 // The other tab takes its default from the wage list at the current position. This
                 // depends on selWageDialog and selLeaveDialog having filled the lists in initView.
                 overtimeWage = overtimeWageAdapter.getItem(overtimeWagePos).getWage();
-                leaveWage = overtimeBean.wage;
+                leaveWage = overtimeBean.hour;
                 String overtimeWageStr = overtimeBean.name + getString(R.string.hour_income, leaveWage);
                 str = overtimeWageStr;
                 mDataBinding.t.setText(str);
                 str = overtimeWageAdapter.getItem(overtimeWagePos).getName();
                 mDataBinding.w.setText(str);
             } else {
-                overtimeHour = (int) overtimeBean.hours;
-                overtimeMinute = (int) Math.round((overtimeBean.hours - overtimeHour) * 60);
+                overtimeHour = (int) overtimeBean.duration;
+                overtimeMinute = (int) Math.round((overtimeBean.duration - overtimeHour) * 60);
                 time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
                 mDataBinding.v.setText(time);
 
-                overtimeWage = overtimeBean.wage;
+                overtimeWage = overtimeBean.hour;
                 leaveWage = leaveWageAdapter.getItem(leaveWagePos).getWage();
                 String overtimeWageStr = overtimeBean.name + getString(R.string.hour_income, overtimeWage);
                 str = overtimeWageStr;
@@ -306,8 +307,8 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 int month = wheelView2.getCurrentItem() + 1;
                 int day = wheelView3.getCurrentItem() + 1;
                 // Month and day are zero-padded to match the two-digit MM and dd in the pattern.
-                long date = DateParser.parseDate("yyyy年MM月dd日", year + "年" + (month < 10 ? "0" + month : month) + "月" + (day < 10 ? "0" + day : day) + "日");
-                String timeStr = DateUtils.formatDate(date, new SimpleDateFormat("yyyy年MM月dd日 （EEEE）"));
+                long date = DateParser.parse("yyyy年MM月dd日", year + "年" + (month < 10 ? "0" + month : month) + "月" + (day < 10 ? "0" + day : day) + "日");
+                String timeStr = DateUtils.formatMillis(date, new SimpleDateFormat("yyyy年MM月dd日 （EEEE）"));
                 if (type == 0) {
                     mDataBinding.u.setText(timeStr);
                 } else if (type == 1) {
@@ -347,7 +348,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             case R.id.ivDelete:
                 // Delete only acts on an existing record. In add mode the tap does nothing.
                 if (overtimeBean!=null){
-                    MyDatabase.getInstance(mContext).getOvertimeDao().delete(overtimeBean);
+                    MyDatabase.getInstance(mContext).getOvertimeDao().deleteOvertime(overtimeBean);
                     ToastUtils.c(getString(R.string.delete_suc));
                     finish();
                 }
@@ -377,7 +378,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 String s = mDataBinding.w.getText().toString();
                 // drop the hourly income suffix that starts at the full-width bracket
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parseDate("yyyy年MM月dd日 （EEEE）", mDataBinding.u.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.u.getText().toString());
                 // Decimal hours, e.g. 2 h 30 min = 2.5. Income is hours times the hourly wage: 2.5
                 // × 20.0 = 50.0.
                 hours = overtimeHour + overtimeMinute / 60.0;
@@ -387,7 +388,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             } else if (type == 1) {
                 String s = mDataBinding.t.getText().toString();
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parseDate("yyyy年MM月dd日 （EEEE）", mDataBinding.r.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.r.getText().toString());
                 // Leave wages are 0 or negative, so income here is 0 or a deduction. For example,
                 // 2.5 h at -15.0 gives -37.5.
                 hours = leaveHour + leaveMinute / 60.0;
@@ -397,7 +398,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             }
 
             bean = new OvertimeBean(date, name, wage, hours, income, leave);
-            MyDatabase.getInstance(mContext).getOvertimeDao().insert(bean);
+            MyDatabase.getInstance(mContext).getOvertimeDao().insertOvertime(bean);
         } else {
 
             long date = 0;
@@ -410,7 +411,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             if (type == 0) {
                 String s = mDataBinding.w.getText().toString();
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parseDate("yyyy年MM月dd日 （EEEE）", mDataBinding.u.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.u.getText().toString());
                 hours = overtimeHour + overtimeMinute / 60.0;
                 wage = overtimeWage;
                 income = hours * wage;
@@ -418,7 +419,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             } else if (type == 1) {
                 String s = mDataBinding.t.getText().toString();
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parseDate("yyyy年MM月dd日 （EEEE）", mDataBinding.r.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.r.getText().toString());
                 hours = leaveHour + leaveMinute / 60.0;
                 wage = leaveWage;
                 income = hours * wage;
@@ -429,11 +430,11 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             // values before the update call runs.
             overtimeBean.date = date;
             overtimeBean.name = name;
-            overtimeBean.wage = wage;
-            overtimeBean.hours = hours;
+            overtimeBean.hour = wage;
+            overtimeBean.duration = hours;
             overtimeBean.income = income;
-            overtimeBean.leave = leave;
-            MyDatabase.getInstance(mContext).getOvertimeDao().update(overtimeBean);
+            overtimeBean.isLeave = leave;
+            MyDatabase.getInstance(mContext).getOvertimeDao().updateOvertime(overtimeBean);
         }
         ToastUtils.c(getString(R.string.save_success));
         finish();
@@ -813,4 +814,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         }
     }
 
+    public static void onBackButtonClick(AddOvertimeActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

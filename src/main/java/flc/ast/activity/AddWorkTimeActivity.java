@@ -22,9 +22,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 
-import d.a_2;
 
 import app.util.DateUtils;
+import app.util.callbacks.DispatchClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ClassesAdapter;
@@ -48,7 +48,8 @@ import qcxx.mtjb.snxzc.R;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.Str2NumUtil;
 
-import v.b_2;
+import com.contrarywind.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -128,7 +129,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivAddWorkTimeBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivAddWorkTimeBack.setOnClickListener(new DispatchClickListener(this));
         mDataBinding.ivDelete.setOnClickListener(this);
         mDataBinding.ivConfirm.setOnClickListener(this);
         mDataBinding.llRecordWorkTime.setOnClickListener(this);
@@ -245,7 +246,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
 
                 //面板时长
                 workTimeHour = (int) workTimeBean.hours;
-                workTimeMinute = ((int) (workTimeBean.hours * 10)) % 10;
+                workTimeMinute = (int) Math.round((workTimeBean.hours - workTimeHour) * 60);
                 mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
                 //加班时薪
                 workTimeWage = workTimeBean.wage;
@@ -267,7 +268,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
 
                 //面板
                 leaveHour = (int) workTimeBean.hours;
-                leaveMinute = ((int) (workTimeBean.hours * 10)) % 10;
+                leaveMinute = (int) Math.round((workTimeBean.hours - leaveHour) * 60);
                 mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
 
                 //加班时薪
@@ -416,7 +417,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             case R.id.ivDelete:
                 // Deleting only applies when editing; on a new record the button does nothing.
                 if (workTimeBean == null) return;
-                MyDatabase.getInstance(mContext).getWorkTimeDao().delete(workTimeBean);
+                MyDatabase.getInstance(mContext).getWorkTimeDao().deleteWorkTime(workTimeBean);
                 ToastUtils.c(getString(R.string.delete_suc));
                 finish();
                 break;
@@ -499,7 +500,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             income = hours * wage;
             newBean = new WorkTimeBean(millis, wageName, className, wage, hours, income, isLeave);
 
-            MyDatabase.getInstance(mContext).getWorkTimeDao().insert(newBean);
+            MyDatabase.getInstance(mContext).getWorkTimeDao().insertWorkTime(newBean);
         } else {
             if (type == 0) {//加班
                 className = classesAdapter.getItem(classesPos).getName();
@@ -533,7 +534,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             workTimeBean.hours = hours;
             workTimeBean.income = income;
             workTimeBean.isLeave = isLeave;
-            MyDatabase.getInstance(mContext).getWorkTimeDao().update(workTimeBean);
+            MyDatabase.getInstance(mContext).getWorkTimeDao().updateWorkTime(workTimeBean);
         }
 
         ToastUtils.c(getString(R.string.save_success));
@@ -629,16 +630,16 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
         for (int i = 0; i < 12; i++) {
             monthList.add("" + (i + 1 < 10 ? ("0" + (i + 1)) : (i + 1)));
         }
-        a_2<String> yearAdapter = new a_2<>(yearList);
+        ArrayWheelAdapter<String> yearAdapter = new ArrayWheelAdapter<>(yearList);
         wheelView1.setAdapter(yearAdapter);
-        a_2<String> monthAdapter = new a_2<>(monthList);
+        ArrayWheelAdapter<String> monthAdapter = new ArrayWheelAdapter<>(monthList);
         wheelView2.setAdapter(monthAdapter);
 
         //day
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new b_2() {
+        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 int itemMonth = index + 1;
                 // Months with 31 days, February and the rest each get their own day count. The day
                 // wheel's adapter is replaced whenever the month changes.
@@ -825,42 +826,42 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
 
         // One adapter instance backs both hour wheels and another backs both minute wheels, so
         // both tabs offer 0 to 23 hours and 0 to 59 minutes.
-        a_2<String> hourAdapter = new a_2<>(hourList);
+        ArrayWheelAdapter<String> hourAdapter = new ArrayWheelAdapter<>(hourList);
         mDataBinding.wvWorkTimeHour.setAdapter(hourAdapter);
         mDataBinding.wvLeaveHour.setAdapter(hourAdapter);
-        a_2<String> minuteAdapter = new a_2<>(minuteList);
+        ArrayWheelAdapter<String> minuteAdapter = new ArrayWheelAdapter<>(minuteList);
         mDataBinding.wvWorkTimeMinute.setAdapter(minuteAdapter);
         mDataBinding.wvLeaveMinute.setAdapter(minuteAdapter);
 
         // Each wheel listener reads the other wheel's current item, so the duration label always
         // shows both the hour and the minute together.
-        mDataBinding.wvWorkTimeHour.setOnItemSelectedListener(new b_2() {
+        mDataBinding.wvWorkTimeHour.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 workTimeHour = index;
                 workTimeMinute = mDataBinding.wvWorkTimeMinute.getCurrentItem();
                 mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
             }
         });
-        mDataBinding.wvWorkTimeMinute.setOnItemSelectedListener(new b_2() {
+        mDataBinding.wvWorkTimeMinute.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 workTimeHour = mDataBinding.wvWorkTimeHour.getCurrentItem();
                 workTimeMinute = index;
                 mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
             }
         });
-        mDataBinding.wvLeaveHour.setOnItemSelectedListener(new b_2() {
+        mDataBinding.wvLeaveHour.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 leaveHour = index;
                 leaveMinute = mDataBinding.wvLeaveMinute.getCurrentItem();
                 mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
             }
         });
-        mDataBinding.wvLeaveMinute.setOnItemSelectedListener(new b_2() {
+        mDataBinding.wvLeaveMinute.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 leaveHour = mDataBinding.wvLeaveHour.getCurrentItem();
                 leaveMinute = index;
                 mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
@@ -876,7 +877,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
         for (int i = 0; i < number; i++) {
             dayList.add("" + (i + 1 < 10 ? ("0" + (i + 1)) : (i + 1)));
         }
-        a_2<String> dayAdapter = new a_2<>(dayList);
+        ArrayWheelAdapter<String> dayAdapter = new ArrayWheelAdapter<>(dayList);
         wheelView3.setAdapter(dayAdapter);
     }
 
@@ -921,5 +922,9 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             mDataBinding.tvLeaveWage.setText(list.get(0).getName());
             leaveWage = 0.0;
         }
+    }
+
+    public static void handleBackClick(AddWorkTimeActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.util.callbacks.DispatchClickListener;
+
 import flc.ast.BaseAc;
 import flc.ast.adapter.HourWageAdapter;
 import flc.ast.bean.HourWageBean;
@@ -52,7 +54,7 @@ public class HourWageActivity extends BaseAc<ActivityHourWageBinding> {
 
     @Override
     public void initView(){
-        mDataBinding.backIcon.setOnClickListener(this::backClick);
+        mDataBinding.backIcon.setOnClickListener(new DispatchClickListener(this));
         mDataBinding.tvAdd.setOnClickListener(this);
         mDataBinding.wageList.setLayoutManager(new LinearLayoutManager(mContext));
         hourWageAdapter = new HourWageAdapter();
@@ -99,5 +101,9 @@ public class HourWageActivity extends BaseAc<ActivityHourWageBinding> {
         AddHourWageActivity.type = 0;
         startActivity(AddHourWageActivity.class);
 
+    }
+
+    public static void onBackClick(HourWageActivity activity, View view) {
+        activity.backClick(view);
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import app.util.callbacks.DispatchClickListener;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityWageSetBinding;
 
@@ -43,7 +45,7 @@ public class WageSetActivity extends BaseAc<ActivityWageSetBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backIcon.setOnClickListener(this::backClick);
+        mDataBinding.backIcon.setOnClickListener(new DispatchClickListener(this));
         mDataBinding.ivSave.setOnClickListener(this);
 
 
@@ -189,5 +191,9 @@ public class WageSetActivity extends BaseAc<ActivityWageSetBinding> {
             setResult(-1,intent);
             finish();
         }
+    }
+
+    public static void onBackClick(WageSetActivity activity, View view) {
+        activity.backClick(view);
     }
 }

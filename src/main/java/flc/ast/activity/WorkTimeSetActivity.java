@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
-import d.a_2;
+
+import app.util.callbacks.DispatchClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CycleAdapter;
@@ -113,16 +115,16 @@ public class WorkTimeSetActivity extends BaseAc<ActivityWorkTimeSetBinding> {
         for (int i = 0; i < 60; i++) {
             list2.add(String.valueOf(i));
         }
-        a_2 arrayWheelAdapter1 = new a_2<>(list1);
+        ArrayWheelAdapter arrayWheelAdapter1 = new ArrayWheelAdapter<>(list1);
         wheelView1.setAdapter(arrayWheelAdapter1);
 
-        a_2 arrayWheelAdapter2 = new a_2<>(list2);
+        ArrayWheelAdapter arrayWheelAdapter2 = new ArrayWheelAdapter<>(list2);
         wheelView2.setAdapter(arrayWheelAdapter2);
     }
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new DispatchClickListener(this));
         mDataBinding.tvGoWorkTime.setOnClickListener(this);
         mDataBinding.tvAfterWorkTime.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
@@ -194,5 +196,9 @@ public class WorkTimeSetActivity extends BaseAc<ActivityWorkTimeSetBinding> {
         // here.
         cycleAdapter.getItem(position).setSelected(cycleAdapter.getItem(position).isSelected() ? false : true);
         cycleAdapter.notifyItemChanged(position);
+    }
+
+    public static void onBackClick(WorkTimeSetActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -6,12 +6,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyCalendarBean;
 import flc.ast.utils.MyDatabase;
 
-import dateutil.DateParser;
+import parser.DateParser;
 
 import entity.WorkTimeBean;
 
@@ -33,7 +34,7 @@ public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
         addItemProvider(new CalendarItemProvider());
     }
 
-    public class CalendarItemProvider extends r.a_2 {
+    public class CalendarItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -55,7 +56,7 @@ public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
             long date = DateParser.parse("yyyy年MM月dd日", myCalendarBean.getDate());
             long currentTime = System.currentTimeMillis();
             // Runs one database query for every bound cell, on the thread doing the binding.
-            List<WorkTimeBean> list = MyDatabase.getInstance(getContext()).getWorkTimeDao().queryByDate(date);
+            List<WorkTimeBean> list = MyDatabase.getInstance(getContext()).getWorkTimeDao().findWorkTimesOn(date);
             if (list.size() > 0) {
                 baseViewHolder.setBackgroundColor(R.id.llCalendarItemDate, Color.TRANSPARENT);
                 baseViewHolder.getView(R.id.tvCalendarItemDuration).setVisibility(View.VISIBLE);
@@ -63,11 +64,11 @@ public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
                 // The first record decides the cell kind. If it is leave, only leave hours are
                 // summed. Otherwise only non-leave duration and income are summed, so a day with
                 // both kinds shows just one.
-                if (list.get(0).leave) {
+                if (list.get(0).isLeave) {
                     double totalLeave = 0;
                     for (WorkTimeBean bean : list) {
-                        if (bean.leave) {
-                            totalLeave += bean.duration;
+                        if (bean.isLeave) {
+                            totalLeave += bean.hours;
                         }
                         baseViewHolder.setBackgroundColor(R.id.llCalendarItem, Color.parseColor("#C3F0CA"));
                         baseViewHolder.setText(R.id.tvCalendarItemDuration, getContext().getString(R.string.leave_text));
@@ -81,8 +82,8 @@ public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
                     double totalDuration = 0;
                     double totalIncome = 0;
                     for (WorkTimeBean bean : list) {
-                        if (!bean.leave) {
-                            totalDuration += bean.duration;
+                        if (!bean.isLeave) {
+                            totalDuration += bean.hours;
                             totalIncome += bean.income;
                         }
                     }

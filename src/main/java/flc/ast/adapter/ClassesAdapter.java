@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ClassesBean;
@@ -20,7 +21,7 @@ public class ClassesAdapter extends StkProviderMultiAdapter<ClassesBean> {
         addItemProvider(new ClassesItemProvider());
     }
 
-    public class ClassesItemProvider extends r.a_2 {
+    public class ClassesItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

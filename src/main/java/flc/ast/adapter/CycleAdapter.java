@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.CycleBean;
@@ -23,7 +24,7 @@ public class CycleAdapter extends StkProviderMultiAdapter<CycleBean> {
         addItemProvider(new CycleItemProvider());
     }
 
-    public class CycleItemProvider extends r.a_2 {
+    public class CycleItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.HourBean;
@@ -22,7 +23,7 @@ public class HourAdapter extends StkProviderMultiAdapter<HourBean> {
         addItemProvider(new HourItemProvider());
     }
 
-    public class HourItemProvider extends r.a_2 {
+    public class HourItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

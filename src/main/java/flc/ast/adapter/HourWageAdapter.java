@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.HourWageBean;
@@ -20,7 +21,7 @@ public class HourWageAdapter extends StkProviderMultiAdapter<HourWageBean> {
         addItemProvider(new HourWageItemProvider());
     }
 
-    public class HourWageItemProvider extends r.a_2 {
+    public class HourWageItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import entity.OvertimeBean;
@@ -17,7 +18,7 @@ public class OvertimeChildAdapter extends StkProviderMultiAdapter<OvertimeBean> 
         addItemProvider(new OvertimeChildItemProvider());
     }
 
-    public class OvertimeChildItemProvider extends r.a_2 {
+    public class OvertimeChildItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -35,7 +36,7 @@ public class OvertimeChildAdapter extends StkProviderMultiAdapter<OvertimeBean> 
             baseViewHolder.setText(R.id.tvOvertimeItemName, item.name);
             // Rate, duration and income are shown to one decimal in the default locale. For
             // example, 12.345 becomes "12.3".
-            baseViewHolder.setText(R.id.tvOvertimeItemHour, getContext().getString(R.string.hour_income_str, String.format("%.1f", item.hourWage)));
+            baseViewHolder.setText(R.id.tvOvertimeItemHour, getContext().getString(R.string.hour_income_str, String.format("%.1f", item.hour)));
             baseViewHolder.setText(R.id.tvOvertimeItemDuration, getContext().getString(R.string.hour_num, String.format("%.1f", item.duration)));
             baseViewHolder.setText(R.id.tvOvertimeItemIncome, getContext().getString(R.string.income_num, String.format("%.1f", item.income)));
         }

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.OvertimeRecordBean;
@@ -23,7 +24,7 @@ public class OvertimeRecordAdapter extends StkProviderMultiAdapter<OvertimeRecor
         addItemProvider(new OvertimeRecordItemProvider());
     }
 
-    public class OvertimeRecordItemProvider extends r.a_2 {
+    public class OvertimeRecordItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.WageBean;
@@ -23,7 +24,7 @@ public class WageAdapter extends StkProviderMultiAdapter<WageBean> {
         addItemProvider(new WageItemProvider());
     }
 
-    public class WageItemProvider extends r.a_2 {
+    public class WageItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

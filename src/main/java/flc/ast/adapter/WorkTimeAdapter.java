@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import entity.WorkTimeBean;
@@ -17,7 +18,7 @@ public class WorkTimeAdapter extends StkProviderMultiAdapter<WorkTimeBean> {
         addItemProvider(new WorkTimeItemProvider());
     }
 
-    public class WorkTimeItemProvider extends r.a_2 {
+    public class WorkTimeItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -32,11 +33,11 @@ public class WorkTimeAdapter extends StkProviderMultiAdapter<WorkTimeBean> {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object o) {
             WorkTimeBean item = (WorkTimeBean) o;
-            baseViewHolder.setText(R.id.tvWorkTimeItemName, item.name);
+            baseViewHolder.setText(R.id.tvWorkTimeItemName, item.wageName);
             // Values are shown to one decimal in the default locale. For example, a duration of
             // 7.25 shows as "7.3".
-            baseViewHolder.setText(R.id.tvWorkTimeItemHour, getContext().getString(R.string.hour_income_str, String.format("%.1f", item.hourWage)));
-            baseViewHolder.setText(R.id.tvWorkTimeItemDuration, getContext().getString(R.string.hour_num, String.format("%.1f", item.duration)));
+            baseViewHolder.setText(R.id.tvWorkTimeItemHour, getContext().getString(R.string.hour_income_str, String.format("%.1f", item.wage)));
+            baseViewHolder.setText(R.id.tvWorkTimeItemDuration, getContext().getString(R.string.hour_num, String.format("%.1f", item.hours)));
             baseViewHolder.setText(R.id.tvWorkTimeItemIncome, getContext().getString(R.string.income_num, String.format("%.1f", item.income)));
         }
     }

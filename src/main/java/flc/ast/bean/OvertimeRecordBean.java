@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.OvertimeBean;
+import entity.OvertimeBean;
 
 import stark.common.basic.bean.SelBean;
 

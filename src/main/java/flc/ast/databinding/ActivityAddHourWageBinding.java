@@ -14,26 +14,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAddHourWageBinding extends ViewDataBinding {
     @NonNull
-    public final EditText etAmount;
+    public final EditText amountInput;
     @NonNull
-    public final EditText etName;
+    public final EditText nameInput;
     @NonNull
-    public final ImageView ivAddHourWageBack;
+    public final ImageView backIcon;
     @NonNull
     public final ImageView ivConfirm;
     @NonNull
-    public final TextView tvAddHourWageTitle;
+    public final TextView titleText;
 
     /**
-     * The argument order must match the order the subclass passes. etAmount and etName are both
+     * The argument order must match the order the subclass passes. amountInput and nameInput are both
      * EditText, so swapping them still compiles but binds the wrong view.
      */
-    public ActivityAddHourWageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAmount, EditText etName, ImageView ivAddHourWageBack, ImageView ivConfirm, TextView tvAddHourWageTitle) {
+    public ActivityAddHourWageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText amountInput, EditText nameInput, ImageView backIcon, ImageView ivConfirm, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etAmount = etAmount;
-        this.etName = etName;
-        this.ivAddHourWageBack = ivAddHourWageBack;
+        this.amountInput = amountInput;
+        this.nameInput = nameInput;
+        this.backIcon = backIcon;
         this.ivConfirm = ivConfirm;
-        this.tvAddHourWageTitle = tvAddHourWageTitle;
+        this.titleText = titleText;
     }
 }

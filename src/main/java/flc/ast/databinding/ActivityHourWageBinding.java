@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityHourWageBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivHourWageBack;
+    public final ImageView backIcon;
     @NonNull
-    public final RecyclerView rvWageList;
+    public final RecyclerView wageList;
     @NonNull
     public final TextView tvAdd;
 
@@ -24,10 +24,10 @@ public abstract class ActivityHourWageBinding extends ViewDataBinding {
      * The argument order must match the order the subclass passes; each argument has a distinct
      * type here.
      */
-    public ActivityHourWageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHourWageBack, RecyclerView rvWageList, TextView tvAdd) {
+    public ActivityHourWageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, RecyclerView wageList, TextView tvAdd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivHourWageBack = ivHourWageBack;
-        this.rvWageList = rvWageList;
+        this.backIcon = backIcon;
+        this.wageList = wageList;
         this.tvAdd = tvAdd;
     }
 }

@@ -14,51 +14,51 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityWageSetBinding extends ViewDataBinding {
     @NonNull
-    public final EditText etHourWage;
+    public final EditText hourWageInput;
     @NonNull
-    public final EditText etMonthWage;
+    public final EditText monthWageInput;
     @NonNull
-    public final EditText etTimes1;
+    public final EditText times1Input;
     @NonNull
-    public final EditText etTimes2;
+    public final EditText times2Input;
     @NonNull
-    public final EditText etTimes3;
+    public final EditText times3Input;
     @NonNull
-    public final EditText etWage1;
+    public final EditText wage1Input;
     @NonNull
-    public final EditText etWage2;
+    public final EditText wage2Input;
     @NonNull
-    public final EditText etWage3;
+    public final EditText wage3Input;
     @NonNull
     public final ImageView ivSave;
     @NonNull
-    public final ImageView ivWageSetBack;
+    public final ImageView backIcon;
     @NonNull
-    public final TextView tvWage1;
+    public final TextView wage1Label;
     @NonNull
-    public final TextView tvWage2;
+    public final TextView wage2Label;
     @NonNull
-    public final TextView tvWage3;
+    public final TextView wage3Label;
 
     /**
      * The parameters are ordered by type and then by name, not by screen position. Eight of them
      * are EditText, so the subclass can pass two of them swapped without a compile error or a
      * failed cast, and the wrong field would then be read or written.
      */
-    public ActivityWageSetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etHourWage, EditText etMonthWage, EditText etTimes1, EditText etTimes2, EditText etTimes3, EditText etWage1, EditText etWage2, EditText etWage3, ImageView ivSave, ImageView ivWageSetBack, TextView tvWage1, TextView tvWage2, TextView tvWage3) {
+    public ActivityWageSetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText hourWageInput, EditText monthWageInput, EditText times1Input, EditText times2Input, EditText times3Input, EditText wage1Input, EditText wage2Input, EditText wage3Input, ImageView ivSave, ImageView backIcon, TextView wage1Label, TextView wage2Label, TextView wage3Label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etHourWage = etHourWage;
-        this.etMonthWage = etMonthWage;
-        this.etTimes1 = etTimes1;
-        this.etTimes2 = etTimes2;
-        this.etTimes3 = etTimes3;
-        this.etWage1 = etWage1;
-        this.etWage2 = etWage2;
-        this.etWage3 = etWage3;
+        this.hourWageInput = hourWageInput;
+        this.monthWageInput = monthWageInput;
+        this.times1Input = times1Input;
+        this.times2Input = times2Input;
+        this.times3Input = times3Input;
+        this.wage1Input = wage1Input;
+        this.wage2Input = wage2Input;
+        this.wage3Input = wage3Input;
         this.ivSave = ivSave;
-        this.ivWageSetBack = ivWageSetBack;
-        this.tvWage1 = tvWage1;
-        this.tvWage2 = tvWage2;
-        this.tvWage3 = tvWage3;
+        this.backIcon = backIcon;
+        this.wage1Label = wage1Label;
+        this.wage2Label = wage2Label;
+        this.wage3Label = wage3Label;
     }
 }

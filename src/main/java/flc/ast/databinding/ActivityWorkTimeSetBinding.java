@@ -14,26 +14,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityWorkTimeSetBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivFirst;
+    public final ImageView ivSave;
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivBack;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView rvCycleList;
     @NonNull
-    public final TextView tvFirst;
+    public final TextView tvAfterWorkTime;
     @NonNull
-    public final TextView tvSecond;
+    public final TextView tvGoWorkTime;
 
     /**
-     * The argument order must match the order the subclass passes. ivFirst and ivSecond share a
-     * type, as do tvFirst and tvSecond, so swapping either pair still compiles.
+     * The argument order must match the order the subclass passes. ivSave and ivBack share a
+     * type, as do tvAfterWorkTime and tvGoWorkTime, so swapping either pair still compiles.
      */
-    public ActivityWorkTimeSetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFirst, ImageView ivSecond, RecyclerView rvList, TextView tvFirst, TextView tvSecond) {
+    public ActivityWorkTimeSetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSave, ImageView ivBack, RecyclerView rvCycleList, TextView tvAfterWorkTime, TextView tvGoWorkTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
-        this.rvList = rvList;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
+        this.ivSave = ivSave;
+        this.ivBack = ivBack;
+        this.rvCycleList = rvCycleList;
+        this.tvAfterWorkTime = tvAfterWorkTime;
+        this.tvGoWorkTime = tvGoWorkTime;
     }
 }

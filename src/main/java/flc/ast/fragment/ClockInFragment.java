@@ -13,7 +13,7 @@ import flc.ast.databinding.FragmentClockInBinding;
 import app.util.DateUtils;
 import app.util.GsonUtil;
 
-import datetime.DateParser;
+import parser.DateParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
         if (OvertimePrefs.getCycleList().get(week - 1).isSelected()) {
             mDataBinding.rlFunction.setVisibility(View.VISIBLE);
             mDataBinding.llClockIn.setVisibility(View.VISIBLE);
-            listSp = GsonUtil.fromJson(OvertimePrefs.prefs.sp.getString("key_clock_in_list", ""), new ClockInListType().getType());
+            listSp = GsonUtil.fromJson(OvertimePrefs.prefs.a.getString("key_clock_in_list", ""), new ClockInListType().getType());
             if (listSp == null || listSp.size() == 0) {
                 listSp = new ArrayList<>();
                 listSp.add(new ClockInBean(todayDate, "", ""));
@@ -163,7 +163,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
                 return;
             }
             listSp.get(todayPos).setAfterWork(goWorkClockIn);
-            long two = DateUtils.parseTime(goWorkClockIn, new SimpleDateFormat("HH:mm"));
+            long two = DateParser.parse("HH:mm", goWorkClockIn);
             long one = awt;
             // Overtime in hours past the end of the work day
             double diffTime = (two - one) / 1000.0 / 60 / 60;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 
-import d.a_2;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import entity.WorkTimeBean;
 
@@ -73,10 +73,10 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
         } else {
             time2 = year + "." + (month + 1) + ".01";
         }
-        long mTime1 = DateParser.parseMillis("yyyy.MM.dd", time1);
-        long mTime2 = DateParser.parseMillis("yyyy.MM.dd", time2);
+        long mTime1 = DateParser.parse("yyyy.MM.dd", time1);
+        long mTime2 = DateParser.parse("yyyy.MM.dd", time2);
 
-        List<WorkTimeBean> timeBeans = MyDatabase.getInstance(mContext).getWorkTimeDao().findByDateRange(mTime1, mTime2);
+        List<WorkTimeBean> timeBeans = MyDatabase.getInstance(mContext).getWorkTimeDao().findWorkTimesBetween(mTime1, mTime2);
         // With no records every total shows "0" rather than "0.0".
         if (timeBeans.size() == 0) {
             mDataBinding.tvOverTime.setText("0");
@@ -87,8 +87,8 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
             double overTime = 0;
             double worksTime = 0;
             for (WorkTimeBean bean : timeBeans) {
-                worksTime += bean.workTime;
-                overTime += bean.overTime;
+                worksTime += bean.hours;
+                overTime += bean.income;
             }
 
             mDataBinding.tvOverTime.setText(String.format(formatStr, overTime));
@@ -101,7 +101,7 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
             // Records are grouped by calendar day, so a day with several records counts as one
             // work day.
             for (WorkTimeBean dt : timeBeans) {
-                String dt1 = DateUtils.formatMillis(dt.date, "MM-dd EEEE");
+                String dt1 = DateUtils.formatMillis(dt.date, new SimpleDateFormat("MM-dd EEEE"));
                 if (dayMap.containsKey(dt1)) {
                     List<WorkTimeBean> list = dayMap.get(dt1);
                     list.add(dt);
@@ -280,8 +280,8 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
     }
 
     private void getWorkTimeData(){
-        long date = DateParser.parseMillis("yyyy年MM月dd日", selDate);
-        List<WorkTimeBean> timeBeanList = MyDatabase.getInstance(mContext).getWorkTimeDao().findByDate(date);
+        long date = DateParser.parse("yyyy年MM月dd日", selDate);
+        List<WorkTimeBean> timeBeanList = MyDatabase.getInstance(mContext).getWorkTimeDao().findWorkTimesOn(date);
         // On an empty result only the list is hidden. The adapter keeps its previous items until
         // the next non-empty result.
         if (timeBeanList.size()==0){
@@ -343,10 +343,10 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
             // Months are zero-padded; wheel index = month - 1.
             monthList.add(String.valueOf(temp<10 ? "0"+temp : temp));
         }
-        a_2 yearAdapter = new a_2<>(yearList);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter<>(yearList);
         wheelView1.setAdapter(yearAdapter);
 
-        a_2 monthAdapter = new a_2<>(monthList);
+        ArrayWheelAdapter monthAdapter = new ArrayWheelAdapter<>(monthList);
         wheelView2.setAdapter(monthAdapter);
 
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");

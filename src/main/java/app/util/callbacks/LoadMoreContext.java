@@ -1,0 +1,7 @@
+package app.util.callbacks;
+
+/**
+ * 创建加载更多的页面
+ */
+public interface LoadMoreContext {
+}

@@ -1,0 +1,5 @@
+package status;
+
+public enum LoadState {
+    Complete, Loading, Fail, End
+}
