@@ -185,7 +185,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 // depends on selWageDialog and selLeaveDialog having filled the lists in initView.
                 overtimeWage = overtimeWageAdapter.getItem(overtimeWagePos).getWage();
                 leaveWage = overtimeBean.hour;
-                String overtimeWageStr = overtimeBean.name + getString(R.string.hour_income, leaveWage);
+                String overtimeWageStr = overtimeBean.name.trim() + getString(R.string.hour_income, leaveWage);
                 str = overtimeWageStr;
                 mDataBinding.t.setText(str);
                 str = overtimeWageAdapter.getItem(overtimeWagePos).getName();
@@ -198,7 +198,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
                 overtimeWage = overtimeBean.hour;
                 leaveWage = leaveWageAdapter.getItem(leaveWagePos).getWage();
-                String overtimeWageStr = overtimeBean.name + getString(R.string.hour_income, overtimeWage);
+                String overtimeWageStr = overtimeBean.name.trim() + getString(R.string.hour_income, overtimeWage);
                 str = overtimeWageStr;
                 mDataBinding.w.setText(str);
                 str = leaveWageAdapter.getItem(leaveWagePos).getName();
