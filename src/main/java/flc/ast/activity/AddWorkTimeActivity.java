@@ -891,8 +891,9 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
         }
         // This needs at least one saved hourly wage; an empty list makes get(0) throw. It is
         // called again after returning from HourWageActivity, and each time it rebuilds the list
-        // with the first entry selected.
+        // with the first entry selected, its position included.
         list.get(0).setSelected(true);
+        workTimeWagePos = 0;
         workTimeWageAdapter.setList(list);
 
         // The label and wage are only reset when adding, so an edited record keeps its own wage

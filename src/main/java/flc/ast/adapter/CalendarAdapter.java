@@ -123,10 +123,8 @@ public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
                 baseViewHolder.getView(R.id.ivCalendarItemSel).setVisibility(View.GONE);
                 baseViewHolder.getView(R.id.ivCalendarItemDateSel).setVisibility(View.GONE);
             }
-            // Cells with no date text are padding and are hidden.
-            if (TextUtils.isEmpty(myCalendarBean.getDate())) {
-                baseViewHolder.getView(R.id.llCalendarItem).setVisibility(View.GONE);
-            }
+            // Cells with no date text are padding and are hidden; a reused cell with a date is shown again.
+            baseViewHolder.getView(R.id.llCalendarItem).setVisibility(TextUtils.isEmpty(myCalendarBean.getDate()) ? View.GONE : View.VISIBLE);
         }
     }
 }
