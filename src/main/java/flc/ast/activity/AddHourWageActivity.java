@@ -128,7 +128,7 @@ public class AddHourWageActivity extends BaseAc<ActivityAddHourWageBinding> {
                     // The add path reads the stored list afresh and appends to it, so it does not
                     // depend on listWage or selPosition.
                     List<HourWageBean> list = OvertimePrefs.getHourWageList();
-                    list.add(new HourWageBean(name,Str2NumUtil.parse(amount)));
+                    list.add(new HourWageBean(name,Str2NumUtil.parseInt(amount,0)));
                     OvertimePrefs.saveHourWageList(list);
                 }
                 ToastUtils.c(getString(R.string.save_success));

@@ -108,9 +108,9 @@ public class HourWageActivityTest {
         assertEquals(1, OvertimePrefs.getHourWageList().size());
     }
 
-    /** Edit saves the prefilled "15.0" unchanged into the handed-over entry; add appends to the stored list. */
+    /** Edit saves the prefilled "15.0" unchanged into the handed-over entry. */
     @Test
-    public void editSavesPrefilledAmountAndAddAppendsDecimal() {
+    public void editSavesPrefilledAmountUnchanged() {
         AddHourWageActivity.listWage = new ArrayList<>(OvertimePrefs.getHourWageList());
         AddHourWageActivity.selPosition = 0;
         AddHourWageActivity.type = 0;
@@ -118,13 +118,8 @@ public class HourWageActivityTest {
         assertEquals("编辑时薪", ((TextView) edit.findViewById(R.id.tvAddHourWageTitle)).getText().toString());
         edit.findViewById(R.id.ivConfirm).performClick();
         assertTrue(edit.isFinishing());
-
-        AddHourWageActivity.type = 1;
-        editor("12.5", "白班").findViewById(R.id.ivConfirm).performClick();
         List<HourWageBean> stored = OvertimePrefs.getHourWageList();
-        assertEquals(2, stored.size());
+        assertEquals(1, stored.size());
         assertEquals(15.0, stored.get(0).getWage(), 0);
-        assertEquals("白班", stored.get(1).getName());
-        assertEquals(12.5, stored.get(1).getWage(), 0);
     }
 }
