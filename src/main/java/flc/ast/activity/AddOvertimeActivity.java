@@ -785,6 +785,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         list.add(new WageBean(wageTyp2, getString(R.string.overtime_type2) + typ2 + getString(R.string.unit_times) + getString(R.string.hour_income, wageTyp2), false));
         list.add(new WageBean(wageTyp3, getString(R.string.overtime_type3) + typ3 + getString(R.string.unit_times) + getString(R.string.hour_income, wageTyp3), false));
         overtimeWageAdapter.setList(list);
+        overtimeWagePos = 0;
 
         // In edit mode the record's wage and label are kept, so a rebuild does not overwrite them.
         if (overtimeBean == null) {

@@ -148,6 +148,7 @@ public class AddOvertimeActivityTest {
         AddOvertimeActivity activity = start();
         activity.findViewById(R.id.tvOvertimeWage).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        clickRow(dialog.findViewById(R.id.rvTypeList), 1);
         dialog.findViewById(R.id.tvDialogSelWageSet).performClick();
         assertFalse(dialog.isShowing());
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -159,6 +160,9 @@ public class AddOvertimeActivityTest {
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
         assertEquals("工作日加班1.5倍 （15.0元/小时）", text(activity, R.id.tvOvertimeWage));
         shadowOf(activity).receiveResult(intent, shadowOf(wageSet).getResultCode(), shadowOf(wageSet).getResultIntent());
+        assertEquals("工作日加班1.5倍 （30.0元/小时）", text(activity, R.id.tvOvertimeWage));
+        // the rebuilt list shows its first rate selected, and confirm takes that one
+        dialog.findViewById(R.id.ivDialogSelWageRight).performClick();
         assertEquals("工作日加班1.5倍 （30.0元/小时）", text(activity, R.id.tvOvertimeWage));
     }
 
