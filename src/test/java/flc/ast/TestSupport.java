@@ -1,8 +1,11 @@
 package flc.ast;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +27,22 @@ public final class TestSupport {
         MyDatabase.getInstance(app).clearAllTables();
         app.initDefaultData();
         return app;
+    }
+
+    /** Taps the wheel |steps| times, below its middle (next item) or above it (previous). */
+    public static void tapWheel(View wheel, int steps) {
+        for (int i = 0; i < Math.abs(steps); i++) {
+            float y = wheel.getHeight() / 2f + Math.signum(steps);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
+        }
+    }
+
+    /** Lays the list out on a 1080 x 1920 screen, so that its rows exist. */
+    public static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
     }
 
     public static List<String> visibleTexts(View view) {

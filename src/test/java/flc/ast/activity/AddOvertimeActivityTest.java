@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,21 +54,6 @@ public class AddOvertimeActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** One tap below the middle moves a wheel to its next item. */
-    private static void tapNext(Activity activity, int wheelId) {
-        View wheel = activity.findViewById(wheelId);
-        long now = SystemClock.uptimeMillis();
-        float y = wheel.getHeight() / 2f + 1;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
-    }
-
-    private static void clickRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     private List<String> all() {
         List<String> rows = new ArrayList<>();
         for (OvertimeBean b : dao.findOvertimeBetween(Long.MIN_VALUE, Long.MAX_VALUE)) {
@@ -90,10 +72,10 @@ public class AddOvertimeActivityTest {
         assertEquals("0小时0分钟", text(activity, R.id.tvOvertimeDuration));
         assertEquals("工作日加班1.5倍 （15.0元/小时）", text(activity, R.id.tvOvertimeWage));
         activity.findViewById(R.id.ivOvertimeUnitSel).performClick();
-        clickRow(activity.findViewById(R.id.rvOvertimeHourList), 4);
+        TestSupport.laidOut(activity.findViewById(R.id.rvOvertimeHourList)).findViewHolderForAdapterPosition(4).itemView.performClick();
         activity.findViewById(R.id.tvOvertimeWage).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        clickRow(dialog.findViewById(R.id.rvTypeList), 1);
+        TestSupport.laidOut(dialog.findViewById(R.id.rvTypeList)).findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.findViewById(R.id.ivDialogSelWageRight).performClick();
         activity.findViewById(R.id.ivConfirm).performClick();
         assertTrue(activity.isFinishing());
@@ -101,11 +83,11 @@ public class AddOvertimeActivityTest {
 
         activity = start();
         activity.findViewById(R.id.llRecordLeave).performClick();
-        tapNext(activity, R.id.wheel_view3);
-        tapNext(activity, R.id.wheel_view3);
+        TestSupport.tapWheel(activity.findViewById(R.id.wheel_view3), 1);
+        TestSupport.tapWheel(activity.findViewById(R.id.wheel_view3), 1);
         activity.findViewById(R.id.tvLeaveWage).performClick();
         dialog = ShadowDialog.getLatestDialog();
-        clickRow(dialog.findViewById(R.id.rvTypeList), 2);
+        TestSupport.laidOut(dialog.findViewById(R.id.rvTypeList)).findViewHolderForAdapterPosition(2).itemView.performClick();
         dialog.findViewById(R.id.ivDialogSelLeaveRight).performClick();
         activity.findViewById(R.id.ivConfirm).performClick();
         long date = DAY.parse(day).getTime();
@@ -126,7 +108,7 @@ public class AddOvertimeActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llLeave).getVisibility());
         assertEquals(List.of(DAY.format(new Date(date)), "2小时30分钟", "病假 （-15.0元/小时）"),
                 List.of(text(activity, R.id.tvLeaveDate), text(activity, R.id.tvLeaveDuration), text(activity, R.id.tvLeaveWage)));
-        tapNext(activity, R.id.wheel_view3);
+        TestSupport.tapWheel(activity.findViewById(R.id.wheel_view3), 1);
         activity.findViewById(R.id.ivConfirm).performClick();
         assertEquals(List.of(id + "|" + date + "|病假 |-15.0|1.0|-15.0|true"), all());
 
@@ -148,7 +130,7 @@ public class AddOvertimeActivityTest {
         AddOvertimeActivity activity = start();
         activity.findViewById(R.id.tvOvertimeWage).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        clickRow(dialog.findViewById(R.id.rvTypeList), 1);
+        TestSupport.laidOut(dialog.findViewById(R.id.rvTypeList)).findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.findViewById(R.id.tvDialogSelWageSet).performClick();
         assertFalse(dialog.isShowing());
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import static flc.ast.fragment.WorkTimeFragmentTest.cell;
 import static flc.ast.fragment.WorkTimeFragmentTest.idle;
 import static flc.ast.fragment.WorkTimeFragmentTest.midnight;
-import static flc.ast.fragment.WorkTimeFragmentTest.tap;
 import static flc.ast.fragment.WorkTimeFragmentTest.text;
 import static flc.ast.fragment.WorkTimeFragmentTest.totals;
 import static org.junit.Assert.assertEquals;
@@ -105,7 +104,7 @@ public class AddWorkTimeActivityTest {
         assertFalse(screen.isFinishing());
         click(screen.findViewById(R.id.rvClassesList), 2);
         Dialog dialog = dialog(screen, R.id.tvWorkTimeDate);
-        tap(dialog.findViewById(R.id.wheel_view3), step);
+        TestSupport.tapWheel(dialog.findViewById(R.id.wheel_view3), step);
         dialog.findViewById(R.id.ivDialogSelDateRight).performClick();
         screen.findViewById(R.id.ivWorkTimeUnitSel).performClick();
         idle();
@@ -121,8 +120,8 @@ public class AddWorkTimeActivityTest {
         screen = open(tab.findViewById(R.id.ivAdd));
         root = screen.getWindow().getDecorView();
         screen.findViewById(R.id.llRecordLeave).performClick();
-        tap(screen.findViewById(R.id.wheel_view3), 1);
-        tap(screen.findViewById(R.id.wheel_view4), 30);
+        TestSupport.tapWheel(screen.findViewById(R.id.wheel_view3), 1);
+        TestSupport.tapWheel(screen.findViewById(R.id.wheel_view4), 30);
         assertEquals("1小时30分钟", text(root, R.id.tvLeaveDuration));
         dialog = dialog(screen, R.id.tvLeaveWage);
         click(dialog.findViewById(R.id.rvTypeList), 1);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,10 +47,7 @@ public class HourWageActivityTest {
     }
 
     private static RecyclerView list(Activity activity) {
-        RecyclerView rv = activity.findViewById(R.id.rvWageList);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+        return TestSupport.laidOut(activity.findViewById(R.id.rvWageList));
     }
 
     private static AddHourWageActivity editor(String amount, String name) {

@@ -12,14 +12,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.view.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,9 +55,7 @@ public class WorkTimeSetActivityTest {
         assertEquals(WorkTimeSetActivity.class.getName(), intent.getComponent().getClassName());
         home.pause();
         set = Robolectric.buildActivity(WorkTimeSetActivity.class, intent).setup().get();
-        RecyclerView rv = set.findViewById(R.id.rvCycleList);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
+        TestSupport.laidOut(set.findViewById(R.id.rvCycleList));
     }
 
     private String text(int id) {
@@ -74,15 +69,6 @@ public class WorkTimeSetActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    /** Taps the wheel below (next item) or above (previous item) its middle. */
-    private static void tapWheel(Dialog dialog, int id, boolean next) {
-        WheelView wheel = dialog.findViewById(id);
-        float y = next ? wheel.getHeight() * 0.75f : wheel.getHeight() * 0.25f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     private void tapCycleDay(int position) {
@@ -103,16 +89,16 @@ public class WorkTimeSetActivityTest {
 
         // The wheels start at 0:0; one tap down on the hours and one up on the minutes gives 01:59.
         Dialog dialog = openTime(R.id.tvGoWorkTime);
-        tapWheel(dialog, R.id.wheel_view1, true);
-        tapWheel(dialog, R.id.wheel_view2, false);
+        TestSupport.tapWheel(dialog.findViewById(R.id.wheel_view1), 1);
+        TestSupport.tapWheel(dialog.findViewById(R.id.wheel_view2), -1);
         dialog.findViewById(R.id.ivDialogSelTimeRight).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("01:59", text(R.id.tvGoWorkTime));
 
         // The dialog opens where it was left: up on the hours, down on the minutes gives 00:00.
         dialog = openTime(R.id.tvAfterWorkTime);
-        tapWheel(dialog, R.id.wheel_view1, false);
-        tapWheel(dialog, R.id.wheel_view2, true);
+        TestSupport.tapWheel(dialog.findViewById(R.id.wheel_view1), -1);
+        TestSupport.tapWheel(dialog.findViewById(R.id.wheel_view2), 1);
         dialog.findViewById(R.id.ivDialogSelTimeRight).performClick();
         assertEquals("00:00", text(R.id.tvAfterWorkTime));
 
@@ -139,7 +125,7 @@ public class WorkTimeSetActivityTest {
     public void cancelAndBackStoreNothing() {
         openFromClockInTab();
         Dialog dialog = openTime(R.id.tvAfterWorkTime);
-        tapWheel(dialog, R.id.wheel_view1, true);
+        TestSupport.tapWheel(dialog.findViewById(R.id.wheel_view1), 1);
         dialog.findViewById(R.id.ivDialogSelTimeCancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("18:00", text(R.id.tvAfterWorkTime));

@@ -61,8 +61,7 @@ public class OvertimeRecordAdapterTest {
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
         adapter.setList(OvertimeHolder.instance.records);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        TestSupport.laidOut(rv);
 
         View day1 = rv.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(text(day1, R.id.tvOvertimeRecordItemDate).equals(today + "（今天）") || !today.equals(fmt.format(new Date())));

@@ -8,7 +8,6 @@ import android.app.Fragment;
 import android.graphics.drawable.ColorDrawable;
 import android.icu.util.ChineseCalendar;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,15 +63,6 @@ public class WorkTimeFragmentTest {
         throw new AssertionError("no calendar tab");
     }
 
-    /** Taps the wheel |steps| times, below its middle (next item) or above it (previous). */
-    public static void tap(WheelView wheel, int steps) {
-        for (int i = 0; i < Math.abs(steps); i++) {
-            float y = wheel.getHeight() / 2f + Math.signum(steps);
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
-        }
-    }
-
     public static long midnight(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
@@ -99,8 +89,8 @@ public class WorkTimeFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         WheelView years = dialog.findViewById(R.id.wheel_view1);
         WheelView months = dialog.findViewById(R.id.wheel_view2);
-        tap(years, year - 1980 - years.getCurrentItem());
-        tap(months, month - 1 - months.getCurrentItem());
+        TestSupport.tapWheel(years, year - 1980 - years.getCurrentItem());
+        TestSupport.tapWheel(months, month - 1 - months.getCurrentItem());
         dialog.findViewById(R.id.ivDialogSelMonthRight).performClick();
         idle();
     }
