@@ -1,48 +1,37 @@
 package lunar;
 
-import android.icu.util.Calendar;
-import android.icu.util.ChineseCalendar;
-import android.icu.util.GregorianCalendar;
-
 /**
- * 农历数据，由系统的 ChineseCalendar 算出。
- * newYearDates[k]：农历 (BASE_YEAR + k) 年正月初一的公历日期，按 year << 9 | month << 5 | day 压缩，下标 0 存起始年份（1979 至 2050 年有数据）。
+ * 农历数据（1979 至 2050 年），按中国官方农历。
+ * newYearDates[k]：农历 (1978 + k) 年正月初一的公历日期，按 year << 9 | month << 5 | day 压缩，下标 0 存起始年份 1978。
  * monthInfos[k]：同一年的月份信息，13-16 位为闰几月（0 表示无闰月），第 (12 - m) 位为 1 表示第 m 个月有 30 天。
  */
 public class LunarCalendar {
-    private static final int BASE_YEAR = 1978;
-    private static final int YEAR_COUNT = 73;
 
-    public static final int[] newYearDates = new int[YEAR_COUNT];
-    public static final int[] monthInfos = new int[YEAR_COUNT];
+    public static final int[] newYearDates = {
+            1978, 0xf763c, 0xf7850, 0xf7a45, 0xf7c39, 0xf7e4d, 0xf8042, 0xf8254,
+            0xf8449, 0xf863d, 0xf8851, 0xf8a46, 0xf8c3b, 0xf8e4f, 0xf9044, 0xf9237,
+            0xf944a, 0xf963f, 0xf9853, 0xf9a47, 0xf9c3c, 0xf9e50, 0xfa045, 0xfa238,
+            0xfa44c, 0xfa641, 0xfa836, 0xfaa49, 0xfac3d, 0xfae52, 0xfb047, 0xfb23a,
+            0xfb44e, 0xfb643, 0xfb837, 0xfba4a, 0xfbc3f, 0xfbe53, 0xfc048, 0xfc23c,
+            0xfc450, 0xfc645, 0xfc839, 0xfca4c, 0xfcc41, 0xfce36, 0xfd04a, 0xfd23d,
+            0xfd451, 0xfd646, 0xfd83a, 0xfda4d, 0xfdc43, 0xfde37, 0xfe04b, 0xfe23f,
+            0xfe453, 0xfe648, 0xfe83c, 0xfea4f, 0xfec44, 0xfee38, 0xff04c, 0xff241,
+            0xff436, 0xff64a, 0xff83e, 0xffa51, 0xffc46, 0xffe3a, 0x10004e, 0x100242,
+            0x100437
+    };
 
-    static {
-        newYearDates[0] = BASE_YEAR;
-        ChineseCalendar chinese = new ChineseCalendar();
-        GregorianCalendar gregorian = new GregorianCalendar();
-        for (int k = 1; k < YEAR_COUNT; k++) {
-            // 农历纪年从公元前 2637 年起算
-            int extendedYear = BASE_YEAR + k + 2637;
-            chinese.clear();
-            chinese.set(Calendar.EXTENDED_YEAR, extendedYear);
-            chinese.set(Calendar.MONTH, 0);
-            chinese.set(Calendar.IS_LEAP_MONTH, 0);
-            chinese.set(Calendar.DAY_OF_MONTH, 1);
-            gregorian.setTime(chinese.getTime());
-            newYearDates[k] = gregorian.get(Calendar.YEAR) << 9 | (gregorian.get(Calendar.MONTH) + 1) << 5 | gregorian.get(Calendar.DAY_OF_MONTH);
-            int info = 0;
-            for (int m = 0; chinese.get(Calendar.EXTENDED_YEAR) == extendedYear; m++) {
-                if (chinese.getActualMaximum(Calendar.DAY_OF_MONTH) == 30) {
-                    info |= 1 << (12 - m);
-                }
-                if (chinese.get(Calendar.IS_LEAP_MONTH) == 1) {
-                    info |= (chinese.get(Calendar.MONTH) + 1) << 13;
-                }
-                chinese.add(Calendar.MONTH, 1);
-            }
-            monthInfos[k] = info;
-        }
-    }
+    public static final int[] monthInfos = {
+            0x0, 0xd2da, 0x12b6, 0x936, 0x9497, 0x1496, 0x1564b, 0xd4a,
+            0xda8, 0xd5b4, 0x156c, 0x12ae, 0xa92f, 0x92e, 0xc96, 0x6d4a,
+            0x1d4a, 0x10d65, 0xb58, 0x156c, 0xb26d, 0x125c, 0x192c, 0x9a95,
+            0x1a94, 0x1b4a, 0x4b55, 0xad4, 0xf55b, 0x4ba, 0x125a, 0xb92b,
+            0x152a, 0x1694, 0x96aa, 0x15aa, 0x12ab5, 0x974, 0x14b6, 0xca57,
+            0xa56, 0x1526, 0x8e95, 0xd54, 0x15aa, 0x49b5, 0x96c, 0xd4ae,
+            0x149c, 0x1a4c, 0xbd26, 0x1aa6, 0xb54, 0x6d6a, 0x12da, 0x1695d,
+            0x95a, 0x149a, 0xda4b, 0x1a4a, 0x1aa4, 0xbb54, 0x16b4, 0xada,
+            0x495b, 0x936, 0xf497, 0x1496, 0x154a, 0xb6a5, 0xda4, 0x15b4,
+            0x6ab6
+    };
 
     /**
      * 取 value 从 offset 位起的 length 位

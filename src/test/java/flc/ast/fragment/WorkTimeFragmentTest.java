@@ -1,12 +1,12 @@
 package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.drawable.ColorDrawable;
-import android.icu.util.ChineseCalendar;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -95,21 +95,22 @@ public class WorkTimeFragmentTest {
         idle();
     }
 
-    /** The shown cells are the month's days in order, each in its weekday's column (Sunday first) with its lunar day. */
+    /** The shown cells are the month's days in order, each in its weekday's column (Sunday first), the lunar day going up by one or back to 初一 after 廿九 or 三十. */
     private static void checkGrid(View tab, int year, int month) {
         RecyclerView rv = tab.findViewById(R.id.rvCalendarList);
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(midnight(year, month, 1));
         int days = day.getActualMaximum(Calendar.DAY_OF_MONTH);
-        ChineseCalendar chinese = new ChineseCalendar();
         int shown = 0;
+        int lunar = -1;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View cell = rv.findViewHolderForAdapterPosition(i).itemView;
             if (cell.getVisibility() != View.VISIBLE) continue;
-            chinese.setTime(day.getTime());
             assertEquals(String.valueOf(++shown), text(cell, R.id.tvCalendarItemYangLi));
             assertEquals(day.getTime().toString(), day.get(Calendar.DAY_OF_WEEK) - 1, i % 7);
-            assertEquals(day.getTime().toString(), LUNAR_DAYS[chinese.get(ChineseCalendar.DAY_OF_MONTH) - 1], text(cell, R.id.tvCalendarItemNongLi));
+            int next = Arrays.asList(LUNAR_DAYS).indexOf(text(cell, R.id.tvCalendarItemNongLi));
+            assertTrue(day.getTime().toString(), next >= 0 && (lunar < 0 || next == lunar + 1 || next == 0 && lunar >= 28));
+            lunar = next;
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         assertEquals(days, shown);
@@ -169,20 +170,27 @@ public class WorkTimeFragmentTest {
     }
 
     @Test
-    public void lunarDaysFollowTheChineseCalendarAcrossNewYearAndLeapMonths() {
+    public void lunarDaysFollowTheOfficialCalendarAcrossNewYearAndLeapMonths() {
         View tab = openCalendar(Robolectric.buildActivity(HomeActivity.class).setup());
-        pickMonth(tab, 2026, 2);
-        assertEquals("初一", text(cell(tab, 17), R.id.tvCalendarItemNongLi));
-        checkGrid(tab, 2026, 2);
-        pickMonth(tab, 2025, 7);
-        assertEquals("初一", text(cell(tab, 25), R.id.tvCalendarItemNongLi)); // 闰六月
-        checkGrid(tab, 2025, 7);
-        pickMonth(tab, 2025, 8);
-        assertEquals("初一", text(cell(tab, 23), R.id.tvCalendarItemNongLi)); // 七月
-        checkGrid(tab, 2025, 8);
+        // the official first days of lunar months and the days before: 闰六月 2025, the new years 2026, 2027 and 2030,
+        // and months whose new moon falls near Beijing midnight
+        String[] facts = {"1999-01-16 廿九", "1999-01-17 初一", "2012-08-16 廿九", "2012-08-17 初一", "2018-11-07 三十",
+                "2018-11-08 初一", "2025-07-24 三十", "2025-07-25 初一", "2026-02-16 廿九", "2026-02-17 初一",
+                "2027-02-05 廿九", "2027-02-06 初一", "2030-02-02 三十", "2030-02-03 初一"};
+        for (int i = 0; i < facts.length; i += 2) {
+            int year = Integer.parseInt(facts[i].substring(0, 4));
+            int month = Integer.parseInt(facts[i].substring(5, 7));
+            pickMonth(tab, year, month);
+            checkGrid(tab, year, month);
+            for (String fact : new String[]{facts[i], facts[i + 1]}) {
+                assertEquals(fact, fact.substring(11), text(cell(tab, Integer.parseInt(fact.substring(8, 10))), R.id.tvCalendarItemNongLi));
+            }
+        }
         pickMonth(tab, 1980, 1);
         checkGrid(tab, 1980, 1);
+        assertEquals("十四", text(cell(tab, 1), R.id.tvCalendarItemNongLi));
         pickMonth(tab, 2040, 12);
         checkGrid(tab, 2040, 12);
+        assertEquals("廿八", text(cell(tab, 31), R.id.tvCalendarItemNongLi));
     }
 }
