@@ -175,6 +175,7 @@ public class WageSetActivity extends BaseAc<ActivityWageSetBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId()==R.id.ivSave){
+            monthWage = Str2NumUtil.parse(mDataBinding.monthWageInput.getText().toString().trim());
             SPUtil.putString(mContext, "monthWage", String.valueOf(monthWage));
             SPUtil.putString(mContext, "hourWage", String.valueOf(hourWage));
             // Rates and multipliers are rounded to one decimal on save, so 22.75 is stored as

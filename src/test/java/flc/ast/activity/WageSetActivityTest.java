@@ -48,19 +48,21 @@ public class WageSetActivityTest {
         return SPUtil.getString(RuntimeEnvironment.getApplication(), key, null);
     }
 
-    /** From the settings: defaults shown, a new hourly wage moves the three rates, save stores them. */
+    /** From the settings: defaults shown, a new hourly wage moves the three rates, save stores them with the typed month wage. */
     @Test
     public void hourlyWageMovesTheRatesAndSaveStoresThem() {
         WageSetActivity activity = HourWageActivityTest.openFromSettings(WageSetActivity.class, R.id.tvWageSet).get();
         assertEquals(List.of("2000.0", "10.0", "10.0", "1.5", "15.0", "10.0", "2.0", "20.0", "10.0", "3.0", "30.0"), fields(activity));
 
+        set(activity, R.id.etMonthWage, "6000");
         set(activity, R.id.etHourWage, "12");
-        assertEquals(List.of("2000.0", "12", "12.0", "1.5", "18.0", "12.0", "2.0", "24.0", "12.0", "3.0", "36.0"), fields(activity));
+        assertEquals(List.of("6000", "12", "12.0", "1.5", "18.0", "12.0", "2.0", "24.0", "12.0", "3.0", "36.0"), fields(activity));
         activity.findViewById(R.id.ivSave).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(List.of("12.0", "18.0", "24.0", "36.0"),
-                List.of(stored("hourWage"), stored("wageTyp1"), stored("wageTyp2"), stored("wageTyp3")));
+        assertEquals(List.of("6000.0", "12.0", "18.0", "24.0", "36.0"),
+                List.of(stored("monthWage"), stored("hourWage"), stored("wageTyp1"), stored("wageTyp2"), stored("wageTyp3")));
+        assertEquals("6000.0", fields(Robolectric.buildActivity(WageSetActivity.class).setup().get()).get(0));
     }
 
     /** A multiplier moves only its own rate; rates and multipliers are stored rounded to one decimal and shown so. */
