@@ -21,11 +21,11 @@ public class TimeStringComparator implements Comparator {
         Date data1 = new SimpleDateFormat("MM-dd EEEE").parse(bean.getTime(), new ParsePosition(0));
         Date data2 = new SimpleDateFormat("MM-dd EEEE").parse(bean_1.getTime(), new ParsePosition(0));
         boolean before = data1.before(data2);
-        // Never returns 0: equal dates give -1.
+        // Equal dates give 0.
         if (before) {
             return 1;
         } else {
-            return -1;
+            return data1.equals(data2) ? 0 : -1;
         }
     }
 

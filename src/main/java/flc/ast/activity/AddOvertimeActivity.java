@@ -74,9 +74,10 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
     private int overtimeHourPos;
     private int leaveHourPos;
     private int overtimeHour;
-    private int overtimeMinute;
+    // Both durations start at 0 h 30 min, the grid entry that starts selected.
+    private int overtimeMinute = 30;
     private int leaveHour;
-    private int leaveMinute;
+    private int leaveMinute = 30;
     private WageAdapter overtimeWageAdapter;
     private WageAdapter leaveWageAdapter;
     private int overtimeWagePos;
@@ -141,7 +142,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
     @Override
     public void initData() {
-        // Add mode shows today's date on both tabs and 0 h 0 min. Edit mode shows the record's
+        // Add mode shows today's date on both tabs and 0 h 30 min. Edit mode shows the record's
         // date on both tabs, then fills only the tab that matches the record's leave flag.
         if (overtimeBean == null) {
             String str;
@@ -233,8 +234,13 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         list.add(new HourBean(11, 11, 0, false));
         list.add(new HourBean(11.5, 11, 30, false));
         list.add(new HourBean(12, 12, 0, false));
+        // The leave grid gets its own copies, so a selection in one grid does not show in the other.
+        List<HourBean> leaveList = new ArrayList<>();
+        for (HourBean bean : list) {
+            leaveList.add(new HourBean(bean.getNum(), bean.getHour(), bean.getMinute(), bean.isSelected()));
+        }
         overtimeHourAdapter.setList(list);
-        leaveHourAdapter.setList(list);
+        leaveHourAdapter.setList(leaveList);
     }
 
     @Override
@@ -573,15 +579,15 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         // Starts with 31 days until a month is picked.
         setDayDate(31);
 
-        // Rebuilds the day wheel for the chosen month. February's length comes from today's year
-        // via format, not from the year wheel.
+        // Rebuilds the day wheel for the chosen month. February's length comes from the year
+        // wheel's year.
         wheelView2.setOnItemSelectedListener(v -> {
             int month = v + 1;
             int dayNum;
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
                 dayNum = 31;
             } else if (month == 2) {
-                if (DateUtils.isLeapYear(DateUtils.formatNow(format), format)) {
+                if (DateUtils.isLeapYear((wheelView1.getCurrentItem() + 1980) + ".01.01", format)) {
                     dayNum = 29;
                 } else {
                     dayNum = 28;

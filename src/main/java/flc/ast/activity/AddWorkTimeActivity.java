@@ -74,7 +74,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
     private WheelView wheelView2;
     private WheelView wheelView3;
 
-    //用于判断当前年份是否为闰年
+    //用于判断所选年份是否为闰年
     private SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
 
     private WageAdapter workTimeWageAdapter;
@@ -92,7 +92,8 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
     private HourAdapter workTimeHourAdapter;
     private HourAdapter leaveHourAdapter;
 
-    private int workTimeHourPos, workTimeHour, workTimeMinute;
+    // Both durations start at 0 h 30 min, the grid entry that starts selected.
+    private int workTimeHourPos, workTimeHour, workTimeMinute = 30;
 
     private double workTimeWage;
 
@@ -103,7 +104,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
      * the same for the leave tab.
      */
     private int workTimeType;
-    private int leaveHourPos, leaveHour, leaveMinute;
+    private int leaveHourPos, leaveHour, leaveMinute = 30;
 
     private double leaveWage;
     private int leaveWagePos;
@@ -198,10 +199,13 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
         list.add(new HourBean(11.0, 11, 0, false));
         list.add(new HourBean(11.5, 11, 30, false));
         list.add(new HourBean(12.0, 12, 0, false));
-        // The same HourBean objects are handed to both hour adapters, so a selected flag set
-        // through one adapter is set on the objects the other one holds.
+        // The leave grid gets its own copies, so a selection in one grid does not show in the other.
+        List<HourBean> leaveList = new ArrayList<>();
+        for (HourBean bean : list) {
+            leaveList.add(new HourBean(bean.getNum(), bean.getHour(), bean.getMinute(), bean.isSelected()));
+        }
         workTimeHourAdapter.setList(list);
-        leaveHourAdapter.setList(list);
+        leaveHourAdapter.setList(leaveList);
 
         List<ClassesBean> classesBeanList = new ArrayList<>();
         classesBeanList.add(new ClassesBean(getString(R.string.classes_name1)));
@@ -654,8 +658,8 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
                         setDayDate(31);
                         break;
                     case 2:
-                        String now = DateUtils.formatNow(format);
-                        if (DateUtils.isLeapYear(now, format)) {//闰年
+                        String selYear = (wheelView1.getCurrentItem() + 1980) + ".01.01";
+                        if (DateUtils.isLeapYear(selYear, format)) {//闰年
 
                             setDayDate(29);
                         } else {//非闰年

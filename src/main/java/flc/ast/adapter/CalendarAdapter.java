@@ -59,6 +59,8 @@ public class CalendarAdapter extends StkProviderMultiAdapter<MyCalendarBean> {
             List<WorkTimeBean> list = MyDatabase.getInstance(getContext()).getWorkTimeDao().findWorkTimesOn(date);
             if (list.size() > 0) {
                 baseViewHolder.setBackgroundColor(R.id.llCalendarItemDate, Color.TRANSPARENT);
+                baseViewHolder.setTextColor(R.id.tvCalendarItemYangLi, Color.parseColor("#000000"));
+                baseViewHolder.setTextColor(R.id.tvCalendarItemNongLi, Color.parseColor("#A0A0A0"));
                 baseViewHolder.getView(R.id.tvCalendarItemDuration).setVisibility(View.VISIBLE);
                 baseViewHolder.getView(R.id.tvCalendarItemIncome).setVisibility(View.VISIBLE);
                 // The first record decides the cell kind. If it is leave, only leave hours are

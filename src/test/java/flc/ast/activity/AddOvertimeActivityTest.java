@@ -69,7 +69,7 @@ public class AddOvertimeActivityTest {
         AddOvertimeActivity activity = start();
         String day = text(activity, R.id.tvOvertimeDate);
         assertTrue(day.equals(before) || day.equals(DAY.format(new Date())));
-        assertEquals("0小时0分钟", text(activity, R.id.tvOvertimeDuration));
+        assertEquals("0小时30分钟", text(activity, R.id.tvOvertimeDuration));
         assertEquals("工作日加班1.5倍 （15.0元/小时）", text(activity, R.id.tvOvertimeWage));
         activity.findViewById(R.id.ivOvertimeUnitSel).performClick();
         TestSupport.laidOut(activity.findViewById(R.id.rvOvertimeHourList)).findViewHolderForAdapterPosition(4).itemView.performClick();

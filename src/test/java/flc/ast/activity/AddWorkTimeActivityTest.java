@@ -141,6 +141,15 @@ public class AddWorkTimeActivityTest {
         assertEquals(Arrays.asList("周末", "30.0元/小时", "3.5小时", "105.0元"), TestSupport.visibleTexts(tab.findViewById(R.id.rvWorkTimeList)));
     }
 
+    /** Confirmed untouched, a new record takes the duration its grid shows selected. */
+    @Test
+    public void untouchedDurationSavesTheSelectedHalfHour() {
+        AddWorkTimeActivity screen = open(tab.findViewById(R.id.ivAdd));
+        assertEquals("0小时30分钟", text(screen.getWindow().getDecorView(), R.id.tvWorkTimeDuration));
+        screen.findViewById(R.id.ivConfirm).performClick();
+        assertEquals("1|早班|默认时薪|15.0|0.5|7.5|false", stored(day(0)));
+    }
+
     @Test
     public void listedRecordOpensForEditingReloadsWagesUpdatesAndDeletes() {
         dao.insertWorkTime(new WorkTimeBean(day(0), "默认时薪", "夜班", 15, 2.5, 37.5, false));

@@ -94,6 +94,7 @@ public class OvertimeRecordAdapterTest {
         TimeStringComparator comparator = new TimeStringComparator();
         assertEquals(1, comparator.compare(mar, apr));
         assertEquals(-1, comparator.compare(apr, mar));
+        assertEquals(0, comparator.compare(mar, day(3, 15)));
         List<OvertimeRecordBean> list = new ArrayList<>(Arrays.asList(mar, jan, apr));
         Collections.sort(list, comparator);
         assertEquals(Arrays.asList(apr, mar, jan), list);
