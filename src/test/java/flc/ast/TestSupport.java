@@ -23,7 +23,7 @@ public final class TestSupport {
     /** Clears what an earlier test stored (the stores are app-wide singletons) and writes the first-start data again. */
     public static App freshInstall() {
         App app = (App) RuntimeEnvironment.getApplication();
-        OvertimePrefs.prefs.a.edit().clear().commit();
+        OvertimePrefs.prefs.sp.edit().clear().commit();
         MyDatabase.getInstance(app).clearAllTables();
         app.initDefaultData();
         return app;

@@ -78,7 +78,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
         if (OvertimePrefs.getCycleList().get(week - 1).isSelected()) {
             mDataBinding.rlFunction.setVisibility(View.VISIBLE);
             mDataBinding.llClockIn.setVisibility(View.VISIBLE);
-            listSp = GsonUtil.fromJson(OvertimePrefs.prefs.a.getString("key_clock_in_list", ""), new ClockInListType().getType());
+            listSp = GsonUtil.fromJson(OvertimePrefs.prefs.sp.getString("key_clock_in_list", ""), new ClockInListType().getType());
             if (listSp == null || listSp.size() == 0) {
                 listSp = new ArrayList<>();
                 listSp.add(new ClockInBean(todayDate, "", ""));

@@ -81,7 +81,7 @@ public class ClockInFragmentTest {
     }
 
     private static ClockInBean storedToday() {
-        List<ClockInBean> list = GsonUtil.fromJson(OvertimePrefs.prefs.a.getString("key_clock_in_list", ""),
+        List<ClockInBean> list = GsonUtil.fromJson(OvertimePrefs.prefs.sp.getString("key_clock_in_list", ""),
                 new ClockInListType().getType());
         return list.get(list.size() - 1);
     }
