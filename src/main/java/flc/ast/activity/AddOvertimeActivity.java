@@ -107,26 +107,26 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new DispatchClickListener(this));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.w.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
+        mDataBinding.ivAddOvertimeBack.setOnClickListener(new DispatchClickListener(this));
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
+        mDataBinding.llRecordOvertime.setOnClickListener(this);
+        mDataBinding.llRecordLeave.setOnClickListener(this);
+        mDataBinding.tvOvertimeDate.setOnClickListener(this);
+        mDataBinding.tvLeaveDate.setOnClickListener(this);
+        mDataBinding.ivOvertimeUnitSel.setOnClickListener(this);
+        mDataBinding.ivLeaveUnitSel.setOnClickListener(this);
+        mDataBinding.tvOvertimeWage.setOnClickListener(this);
+        mDataBinding.tvLeaveWage.setOnClickListener(this);
 
-        mDataBinding.q.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvOvertimeHour.setLayoutManager(new GridLayoutManager(mContext, 6));
         overtimeHourAdapter = new HourAdapter();
-        mDataBinding.q.setAdapter(overtimeHourAdapter);
+        mDataBinding.rvOvertimeHour.setAdapter(overtimeHourAdapter);
         overtimeHourAdapter.setOnItemClickListener(this);
 
-        mDataBinding.p.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvLeaveHour.setLayoutManager(new GridLayoutManager(mContext, 6));
         leaveHourAdapter = new HourAdapter();
-        mDataBinding.p.setAdapter(leaveHourAdapter);
+        mDataBinding.rvLeaveHour.setAdapter(leaveHourAdapter);
         leaveHourAdapter.setOnItemClickListener(this);
 
         overtimeWageAdapter = new WageAdapter();
@@ -150,29 +150,29 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             // back with the same pattern, so both must stay in step.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 （EEEE）");
             str = DateUtils.formatNow(simpleDateFormat);
-            mDataBinding.u.setText(str);
-            mDataBinding.r.setText(str);
+            mDataBinding.tvOvertimeDate.setText(str);
+            mDataBinding.tvLeaveDate.setText(str);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
             String time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-            mDataBinding.v.setText(time);
-            mDataBinding.s.setText(time1);
+            mDataBinding.tvOvertimeDuration.setText(time);
+            mDataBinding.tvLeaveDuration.setText(time1);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 （EEEE）");
             String str = DateUtils.formatMillis(overtimeBean.date, simpleDateFormat);
-            mDataBinding.u.setText(str);
-            mDataBinding.r.setText(str);
+            mDataBinding.tvOvertimeDate.setText(str);
+            mDataBinding.tvLeaveDate.setText(str);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
             String time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-            mDataBinding.v.setText(time);
-            mDataBinding.s.setText(time1);
+            mDataBinding.tvOvertimeDuration.setText(time);
+            mDataBinding.tvLeaveDuration.setText(time1);
 
             if (overtimeBean.isLeave) {
                 clearSelection();
                 type = 1;
-                mDataBinding.x.setTextColor(Color.parseColor("#5476FC"));
-                mDataBinding.x.setTextSize(18);
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tvRecordLeave.setTextColor(Color.parseColor("#5476FC"));
+                mDataBinding.tvRecordLeave.setTextSize(18);
+                mDataBinding.ivRecordLeaveSel.setVisibility(View.VISIBLE);
+                mDataBinding.llLeave.setVisibility(View.VISIBLE);
 
                 // Splits decimal hours back into whole hours and minutes, e.g. 2.5 becomes 2 h and
                 // round(0.5 × 60) = 30 min. Rounding, not casting, keeps 0.99999 h from showing as
@@ -180,7 +180,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 leaveHour = (int) overtimeBean.duration;
                 leaveMinute = (int) Math.round((overtimeBean.duration - leaveHour) * 60);
                 time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-                mDataBinding.s.setText(time1);
+                mDataBinding.tvLeaveDuration.setText(time1);
 
                 // The other tab takes its default from the wage list at the current position. This
                 // depends on selWageDialog and selLeaveDialog having filled the lists in initView.
@@ -188,22 +188,22 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 leaveWage = overtimeBean.hour;
                 String overtimeWageStr = overtimeBean.name.trim() + getString(R.string.hour_income, leaveWage);
                 str = overtimeWageStr;
-                mDataBinding.t.setText(str);
+                mDataBinding.tvLeaveWage.setText(str);
                 str = overtimeWageAdapter.getItem(overtimeWagePos).getName();
-                mDataBinding.w.setText(str);
+                mDataBinding.tvOvertimeWage.setText(str);
             } else {
                 overtimeHour = (int) overtimeBean.duration;
                 overtimeMinute = (int) Math.round((overtimeBean.duration - overtimeHour) * 60);
                 time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
-                mDataBinding.v.setText(time);
+                mDataBinding.tvOvertimeDuration.setText(time);
 
                 overtimeWage = overtimeBean.hour;
                 leaveWage = leaveWageAdapter.getItem(leaveWagePos).getWage();
                 String overtimeWageStr = overtimeBean.name.trim() + getString(R.string.hour_income, overtimeWage);
                 str = overtimeWageStr;
-                mDataBinding.w.setText(str);
+                mDataBinding.tvOvertimeWage.setText(str);
                 str = leaveWageAdapter.getItem(leaveWagePos).getName();
-                mDataBinding.t.setText(str);
+                mDataBinding.tvLeaveWage.setText(str);
             }
         }
 
@@ -252,18 +252,18 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             case R.id.llRecordOvertime:
                 clearSelection();
                 type = 0;
-                mDataBinding.y.setTextColor(Color.parseColor("#5476FC"));
-                mDataBinding.y.setTextSize(18);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.tvRecordOvertime.setTextColor(Color.parseColor("#5476FC"));
+                mDataBinding.tvRecordOvertime.setTextSize(18);
+                mDataBinding.ivRecordOvertimeSel.setVisibility(View.VISIBLE);
+                mDataBinding.llOvertime.setVisibility(View.VISIBLE);
                 break;
             case R.id.llRecordLeave:
                 clearSelection();
                 type = 1;
-                mDataBinding.x.setTextColor(Color.parseColor("#5476FC"));
-                mDataBinding.x.setTextSize(18);
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tvRecordLeave.setTextColor(Color.parseColor("#5476FC"));
+                mDataBinding.tvRecordLeave.setTextSize(18);
+                mDataBinding.ivRecordLeaveSel.setVisibility(View.VISIBLE);
+                mDataBinding.llLeave.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvOvertimeDate:
             case R.id.tvLeaveDate:
@@ -280,23 +280,23 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             case R.id.ivOvertimeUnitSel:
                 if (overtimeType == 0) {
                     overtimeType = 1;
-                    mDataBinding.m.setVisibility(View.GONE);
-                    mDataBinding.l.setVisibility(View.VISIBLE);
+                    mDataBinding.llOvertimeMinute.setVisibility(View.GONE);
+                    mDataBinding.llOvertimeHour.setVisibility(View.VISIBLE);
                 } else if (overtimeType == 1) {
                     overtimeType = 0;
-                    mDataBinding.m.setVisibility(View.VISIBLE);
-                    mDataBinding.l.setVisibility(View.GONE);
+                    mDataBinding.llOvertimeMinute.setVisibility(View.VISIBLE);
+                    mDataBinding.llOvertimeHour.setVisibility(View.GONE);
                 }
                 break;
             case R.id.ivLeaveUnitSel:
                 if (leaveType == 0) {
                     leaveType = 1;
-                    mDataBinding.j.setVisibility(View.GONE);
-                    mDataBinding.i.setVisibility(View.VISIBLE);
+                    mDataBinding.llLeaveMinute.setVisibility(View.GONE);
+                    mDataBinding.llLeaveHour.setVisibility(View.VISIBLE);
                 } else if (leaveType == 1) {
                     leaveType = 0;
-                    mDataBinding.j.setVisibility(View.VISIBLE);
-                    mDataBinding.i.setVisibility(View.GONE);
+                    mDataBinding.llLeaveMinute.setVisibility(View.VISIBLE);
+                    mDataBinding.llLeaveHour.setVisibility(View.GONE);
                 }
                 break;
             case R.id.ivConfirm:
@@ -316,9 +316,9 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 long date = DateParser.parse("yyyy年MM月dd日", year + "年" + (month < 10 ? "0" + month : month) + "月" + (day < 10 ? "0" + day : day) + "日");
                 String timeStr = DateUtils.formatMillis(date, new SimpleDateFormat("yyyy年MM月dd日 （EEEE）"));
                 if (type == 0) {
-                    mDataBinding.u.setText(timeStr);
+                    mDataBinding.tvOvertimeDate.setText(timeStr);
                 } else if (type == 1) {
-                    mDataBinding.r.setText(timeStr);
+                    mDataBinding.tvLeaveDate.setText(timeStr);
                 }
                 break;
             case R.id.ivDialogSelWageCancel:
@@ -331,7 +331,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 // moves the highlight, so cancel keeps the previous wage.
                 overtimeWage = overtimeWageAdapter.getItem(overtimeWagePos).getWage();
                 str = overtimeWageAdapter.getItem(overtimeWagePos).getName();
-                mDataBinding.w.setText(str);
+                mDataBinding.tvOvertimeWage.setText(str);
 
                 break;
             case R.id.ivDialogSelLeaveCancel:
@@ -342,7 +342,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
                 leaveWage = leaveWageAdapter.getItem(leaveWagePos).getWage();
                 str = leaveWageAdapter.getItem(leaveWagePos).getName();
-                mDataBinding.t.setText(str);
+                mDataBinding.tvLeaveWage.setText(str);
 
                 break;
             case R.id.tvDialogSelWageSet:
@@ -381,10 +381,10 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             if (type == 0) {
                 // The label must contain a full-width '（'. If it does not, lastIndexOf gives -1
                 // and substring(0, -1) throws.
-                String s = mDataBinding.w.getText().toString();
+                String s = mDataBinding.tvOvertimeWage.getText().toString();
                 // drop the hourly income suffix that starts at the full-width bracket
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.u.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.tvOvertimeDate.getText().toString());
                 // Decimal hours, e.g. 2 h 30 min = 2.5. Income is hours times the hourly wage: 2.5
                 // × 20.0 = 50.0.
                 hours = overtimeHour + overtimeMinute / 60.0;
@@ -392,9 +392,9 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 income = hours * wage;
                 leave = false;
             } else if (type == 1) {
-                String s = mDataBinding.t.getText().toString();
+                String s = mDataBinding.tvLeaveWage.getText().toString();
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.r.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.tvLeaveDate.getText().toString());
                 // Leave wages are 0 or negative, so income here is 0 or a deduction. For example,
                 // 2.5 h at -15.0 gives -37.5.
                 hours = leaveHour + leaveMinute / 60.0;
@@ -415,17 +415,17 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             boolean leave = false;
 
             if (type == 0) {
-                String s = mDataBinding.w.getText().toString();
+                String s = mDataBinding.tvOvertimeWage.getText().toString();
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.u.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.tvOvertimeDate.getText().toString());
                 hours = overtimeHour + overtimeMinute / 60.0;
                 wage = overtimeWage;
                 income = hours * wage;
                 leave = false;
             } else if (type == 1) {
-                String s = mDataBinding.t.getText().toString();
+                String s = mDataBinding.tvLeaveWage.getText().toString();
                 name = s.substring(0, s.lastIndexOf('（'));
-                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.r.getText().toString());
+                date = DateParser.parse("yyyy年MM月dd日 （EEEE）", mDataBinding.tvLeaveDate.getText().toString());
                 hours = leaveHour + leaveMinute / 60.0;
                 wage = leaveWage;
                 income = hours * wage;
@@ -476,7 +476,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             overtimeHour = overtimeHourAdapter.getItem(overtimeHourPos).getHour();
             overtimeMinute = overtimeHourAdapter.getItem(overtimeHourPos).getMinute();
             time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
-            mDataBinding.v.setText(time);
+            mDataBinding.tvOvertimeDuration.setText(time);
         } else if (adapter == leaveHourAdapter) {
             leaveHourAdapter.getItem(leaveHourPos).setSelected(false);
             leaveHourAdapter.notifyItemChanged(leaveHourPos);
@@ -487,7 +487,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             leaveHour = leaveHourAdapter.getItem(leaveHourPos).getHour();
             leaveMinute = leaveHourAdapter.getItem(leaveHourPos).getMinute();
             time = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-            mDataBinding.s.setText(time);
+            mDataBinding.tvLeaveDuration.setText(time);
         } else if (adapter == overtimeWageAdapter) {
             // Wage rows only move the highlight. The wage itself is taken when the dialog is
             // confirmed.
@@ -630,57 +630,58 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
      * Resets both tabs to the unselected look. Callers then highlight one tab and set type.
      */
     private void clearSelection() {
-        mDataBinding.y.setTextColor(Color.parseColor("#000000"));
-        mDataBinding.y.setTextSize(16);
-        mDataBinding.g.setVisibility(View.INVISIBLE);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.x.setTextColor(Color.parseColor("#000000"));
-        mDataBinding.x.setTextSize(16);
-        mDataBinding.f.setVisibility(View.INVISIBLE);
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.tvRecordOvertime.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvRecordOvertime.setTextSize(16);
+        mDataBinding.ivRecordOvertimeSel.setVisibility(View.INVISIBLE);
+        mDataBinding.llOvertime.setVisibility(View.GONE);
+        mDataBinding.tvRecordLeave.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvRecordLeave.setTextSize(16);
+        mDataBinding.ivRecordLeaveSel.setVisibility(View.INVISIBLE);
+        mDataBinding.llLeave.setVisibility(View.GONE);
     }
 
     /**
-     * Wheels z and A set overtime hours and minutes; B and C set leave hours and minutes. Hours
-     * run 0 to 23 and minutes 0 to 59, so the index equals the value.
+     * wvOvertimeHour and wvOvertimeMinute set overtime hours and minutes; wvLeaveHour and
+     * wvLeaveMinute set leave hours and minutes. Hours run 0 to 23 and minutes 0 to 59, so the
+     * index equals the value.
      */
     private void setTimeView() {
 
-        mDataBinding.z.setDividerColor(Color.parseColor("#2E979797"));
-        mDataBinding.z.setTextColorCenter(Color.parseColor("#000000"));
-        mDataBinding.z.setLineSpacingMultiplier(2.5f);
-        mDataBinding.z.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.z.setCurrentItem(0);
-        mDataBinding.z.setItemsVisibleCount(3);
-        mDataBinding.z.setCyclic(true);
-        mDataBinding.z.setTextSize(20);
+        mDataBinding.wvOvertimeHour.setDividerColor(Color.parseColor("#2E979797"));
+        mDataBinding.wvOvertimeHour.setTextColorCenter(Color.parseColor("#000000"));
+        mDataBinding.wvOvertimeHour.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wvOvertimeHour.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wvOvertimeHour.setCurrentItem(0);
+        mDataBinding.wvOvertimeHour.setItemsVisibleCount(3);
+        mDataBinding.wvOvertimeHour.setCyclic(true);
+        mDataBinding.wvOvertimeHour.setTextSize(20);
 
-        mDataBinding.A.setDividerColor(Color.parseColor("#2E979797"));
-        mDataBinding.A.setTextColorCenter(Color.parseColor("#000000"));
-        mDataBinding.A.setLineSpacingMultiplier(2.5f);
-        mDataBinding.A.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.A.setCurrentItem(0);
-        mDataBinding.A.setItemsVisibleCount(3);
-        mDataBinding.A.setCyclic(true);
-        mDataBinding.A.setTextSize(20);
+        mDataBinding.wvOvertimeMinute.setDividerColor(Color.parseColor("#2E979797"));
+        mDataBinding.wvOvertimeMinute.setTextColorCenter(Color.parseColor("#000000"));
+        mDataBinding.wvOvertimeMinute.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wvOvertimeMinute.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wvOvertimeMinute.setCurrentItem(0);
+        mDataBinding.wvOvertimeMinute.setItemsVisibleCount(3);
+        mDataBinding.wvOvertimeMinute.setCyclic(true);
+        mDataBinding.wvOvertimeMinute.setTextSize(20);
 
-        mDataBinding.B.setDividerColor(Color.parseColor("#2E979797"));
-        mDataBinding.B.setTextColorCenter(Color.parseColor("#000000"));
-        mDataBinding.B.setLineSpacingMultiplier(2.5f);
-        mDataBinding.B.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.B.setCurrentItem(0);
-        mDataBinding.B.setItemsVisibleCount(3);
-        mDataBinding.B.setCyclic(true);
-        mDataBinding.B.setTextSize(20);
+        mDataBinding.wvLeaveHour.setDividerColor(Color.parseColor("#2E979797"));
+        mDataBinding.wvLeaveHour.setTextColorCenter(Color.parseColor("#000000"));
+        mDataBinding.wvLeaveHour.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wvLeaveHour.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wvLeaveHour.setCurrentItem(0);
+        mDataBinding.wvLeaveHour.setItemsVisibleCount(3);
+        mDataBinding.wvLeaveHour.setCyclic(true);
+        mDataBinding.wvLeaveHour.setTextSize(20);
 
-        mDataBinding.C.setDividerColor(Color.parseColor("#2E979797"));
-        mDataBinding.C.setTextColorCenter(Color.parseColor("#000000"));
-        mDataBinding.C.setLineSpacingMultiplier(2.5f);
-        mDataBinding.C.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.C.setCurrentItem(0);
-        mDataBinding.C.setItemsVisibleCount(3);
-        mDataBinding.C.setCyclic(true);
-        mDataBinding.C.setTextSize(20);
+        mDataBinding.wvLeaveMinute.setDividerColor(Color.parseColor("#2E979797"));
+        mDataBinding.wvLeaveMinute.setTextColorCenter(Color.parseColor("#000000"));
+        mDataBinding.wvLeaveMinute.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wvLeaveMinute.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wvLeaveMinute.setCurrentItem(0);
+        mDataBinding.wvLeaveMinute.setItemsVisibleCount(3);
+        mDataBinding.wvLeaveMinute.setCyclic(true);
+        mDataBinding.wvLeaveMinute.setTextSize(20);
 
         List<String> hourList = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
@@ -692,41 +693,41 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         }
 
         ArrayWheelAdapter adapterHour = new ArrayWheelAdapter(hourList);
-        mDataBinding.z.setAdapter(adapterHour);
-        mDataBinding.B.setAdapter(adapterHour);
+        mDataBinding.wvOvertimeHour.setAdapter(adapterHour);
+        mDataBinding.wvLeaveHour.setAdapter(adapterHour);
 
         ArrayWheelAdapter adapterMin = new ArrayWheelAdapter(minList);
-        mDataBinding.A.setAdapter(adapterMin);
-        mDataBinding.C.setAdapter(adapterMin);
+        mDataBinding.wvOvertimeMinute.setAdapter(adapterMin);
+        mDataBinding.wvLeaveMinute.setAdapter(adapterMin);
 
         // Each listener also reads the partner wheel's current item, so hour and minute are always
         // stored as a pair.
-        mDataBinding.z.setOnItemSelectedListener(index -> {
+        mDataBinding.wvOvertimeHour.setOnItemSelectedListener(index -> {
             overtimeHour = index;
-            overtimeMinute = mDataBinding.A.getCurrentItem();
+            overtimeMinute = mDataBinding.wvOvertimeMinute.getCurrentItem();
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
-            mDataBinding.v.setText(time);
+            mDataBinding.tvOvertimeDuration.setText(time);
         });
 
-        mDataBinding.A.setOnItemSelectedListener(index -> {
-            overtimeHour = mDataBinding.z.getCurrentItem();
+        mDataBinding.wvOvertimeMinute.setOnItemSelectedListener(index -> {
+            overtimeHour = mDataBinding.wvOvertimeHour.getCurrentItem();
             overtimeMinute = index;
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
-            mDataBinding.v.setText(time);
+            mDataBinding.tvOvertimeDuration.setText(time);
         });
 
-        mDataBinding.B.setOnItemSelectedListener(index -> {
+        mDataBinding.wvLeaveHour.setOnItemSelectedListener(index -> {
             leaveHour = index;
-            leaveMinute = mDataBinding.C.getCurrentItem();
+            leaveMinute = mDataBinding.wvLeaveMinute.getCurrentItem();
             String time = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-            mDataBinding.s.setText(time);
+            mDataBinding.tvLeaveDuration.setText(time);
         });
 
-        mDataBinding.C.setOnItemSelectedListener(index -> {
-            leaveHour = mDataBinding.B.getCurrentItem();
+        mDataBinding.wvLeaveMinute.setOnItemSelectedListener(index -> {
+            leaveHour = mDataBinding.wvLeaveHour.getCurrentItem();
             leaveMinute = index;
             String time = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-            mDataBinding.s.setText(time);
+            mDataBinding.tvLeaveDuration.setText(time);
         });
     }
 
@@ -796,7 +797,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         // In edit mode the record's wage and label are kept, so a rebuild does not overwrite them.
         if (overtimeBean == null) {
             overtimeWage = wageTyp1;
-            mDataBinding.w.setText(list.get(0).getName());
+            mDataBinding.tvOvertimeWage.setText(list.get(0).getName());
         }
     }
 
@@ -817,7 +818,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         // In add mode the first entry, with a wage of 0, is the default.
         if (overtimeBean == null) {
             leaveWage = 0;
-            mDataBinding.t.setText(leaveList.get(0).getName());
+            mDataBinding.tvLeaveWage.setText(leaveList.get(0).getName());
         }
     }
 

@@ -18,94 +18,94 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class ActivityAddOvertimeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivAddOvertimeBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivConfirm;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivDelete;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivLeaveUnitSel;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivOvertimeUnitSel;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivRecordLeaveSel;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivRecordOvertimeSel;
     @NonNull
-    public final LinearLayout h;
+    public final LinearLayout llLeave;
     @NonNull
-    public final LinearLayout i;
+    public final LinearLayout llLeaveHour;
     @NonNull
-    public final StkLinearLayout j;
+    public final StkLinearLayout llLeaveMinute;
     @NonNull
-    public final LinearLayout k;
+    public final LinearLayout llOvertime;
     @NonNull
-    public final LinearLayout l;
+    public final LinearLayout llOvertimeHour;
     @NonNull
-    public final StkLinearLayout m;
+    public final StkLinearLayout llOvertimeMinute;
     @NonNull
-    public final LinearLayout n;
+    public final LinearLayout llRecordLeave;
     @NonNull
-    public final LinearLayout o;
+    public final LinearLayout llRecordOvertime;
     @NonNull
-    public final RecyclerView p;
+    public final RecyclerView rvLeaveHour;
     @NonNull
-    public final RecyclerView q;
+    public final RecyclerView rvOvertimeHour;
     @NonNull
-    public final TextView r;
+    public final TextView tvLeaveDate;
     @NonNull
-    public final TextView s;
+    public final TextView tvLeaveDuration;
     @NonNull
-    public final TextView t;
+    public final TextView tvLeaveWage;
     @NonNull
-    public final TextView u;
+    public final TextView tvOvertimeDate;
     @NonNull
-    public final TextView v;
+    public final TextView tvOvertimeDuration;
     @NonNull
-    public final TextView w;
+    public final TextView tvOvertimeWage;
     @NonNull
-    public final TextView x;
+    public final TextView tvRecordLeave;
     @NonNull
-    public final TextView y;
+    public final TextView tvRecordOvertime;
     @NonNull
-    public final WheelView z;
+    public final WheelView wvOvertimeHour;
     @NonNull
-    public final WheelView A;
+    public final WheelView wvOvertimeMinute;
     @NonNull
-    public final WheelView B;
+    public final WheelView wvLeaveHour;
     @NonNull
-    public final WheelView C;
+    public final WheelView wvLeaveMinute;
 
-    public ActivityAddOvertimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, LinearLayout h, LinearLayout i, StkLinearLayout j, LinearLayout k, LinearLayout l, StkLinearLayout m, LinearLayout n, LinearLayout o, RecyclerView p, RecyclerView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w, TextView x, TextView y, WheelView z, WheelView A, WheelView B, WheelView C) {
+    public ActivityAddOvertimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAddOvertimeBack, ImageView ivConfirm, ImageView ivDelete, ImageView ivLeaveUnitSel, ImageView ivOvertimeUnitSel, ImageView ivRecordLeaveSel, ImageView ivRecordOvertimeSel, LinearLayout llLeave, LinearLayout llLeaveHour, StkLinearLayout llLeaveMinute, LinearLayout llOvertime, LinearLayout llOvertimeHour, StkLinearLayout llOvertimeMinute, LinearLayout llRecordLeave, LinearLayout llRecordOvertime, RecyclerView rvLeaveHour, RecyclerView rvOvertimeHour, TextView tvLeaveDate, TextView tvLeaveDuration, TextView tvLeaveWage, TextView tvOvertimeDate, TextView tvOvertimeDuration, TextView tvOvertimeWage, TextView tvRecordLeave, TextView tvRecordOvertime, WheelView wvOvertimeHour, WheelView wvOvertimeMinute, WheelView wvLeaveHour, WheelView wvLeaveMinute) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
+        this.ivAddOvertimeBack = ivAddOvertimeBack;
+        this.ivConfirm = ivConfirm;
+        this.ivDelete = ivDelete;
+        this.ivLeaveUnitSel = ivLeaveUnitSel;
+        this.ivOvertimeUnitSel = ivOvertimeUnitSel;
+        this.ivRecordLeaveSel = ivRecordLeaveSel;
+        this.ivRecordOvertimeSel = ivRecordOvertimeSel;
+        this.llLeave = llLeave;
+        this.llLeaveHour = llLeaveHour;
+        this.llLeaveMinute = llLeaveMinute;
+        this.llOvertime = llOvertime;
+        this.llOvertimeHour = llOvertimeHour;
+        this.llOvertimeMinute = llOvertimeMinute;
+        this.llRecordLeave = llRecordLeave;
+        this.llRecordOvertime = llRecordOvertime;
+        this.rvLeaveHour = rvLeaveHour;
+        this.rvOvertimeHour = rvOvertimeHour;
+        this.tvLeaveDate = tvLeaveDate;
+        this.tvLeaveDuration = tvLeaveDuration;
+        this.tvLeaveWage = tvLeaveWage;
+        this.tvOvertimeDate = tvOvertimeDate;
+        this.tvOvertimeDuration = tvOvertimeDuration;
+        this.tvOvertimeWage = tvOvertimeWage;
+        this.tvRecordLeave = tvRecordLeave;
+        this.tvRecordOvertime = tvRecordOvertime;
+        this.wvOvertimeHour = wvOvertimeHour;
+        this.wvOvertimeMinute = wvOvertimeMinute;
+        this.wvLeaveHour = wvLeaveHour;
+        this.wvLeaveMinute = wvLeaveMinute;
     }
 }
