@@ -29,15 +29,15 @@ public abstract class FragmentWorkTimeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvDate;
     @NonNull
-    public final TextView tvOverTime;
+    public final TextView tvIncome;
     @NonNull
-    public final TextView tvWorkTime;
+    public final TextView tvOvertimeHours;
     @NonNull
     public final TextView tvWorkDays;
     @NonNull
-    public final TextView tvOverTimeTotal;
+    public final TextView tvWorkTimeIncome;
 
-    public FragmentWorkTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivAdd, ImageView ivLast, ImageView ivNext, RecyclerView rvCalendar, RecyclerView rvWorkTime, TextView tvDate, TextView tvOverTime, TextView tvWorkTime, TextView tvWorkDays, TextView tvOverTimeTotal) {
+    public FragmentWorkTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivAdd, ImageView ivLast, ImageView ivNext, RecyclerView rvCalendar, RecyclerView rvWorkTime, TextView tvDate, TextView tvIncome, TextView tvOvertimeHours, TextView tvWorkDays, TextView tvWorkTimeIncome) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
@@ -47,9 +47,9 @@ public abstract class FragmentWorkTimeBinding extends ViewDataBinding {
         this.rvCalendar = rvCalendar;
         this.rvWorkTime = rvWorkTime;
         this.tvDate = tvDate;
-        this.tvOverTime = tvOverTime;
-        this.tvWorkTime = tvWorkTime;
+        this.tvIncome = tvIncome;
+        this.tvOvertimeHours = tvOvertimeHours;
         this.tvWorkDays = tvWorkDays;
-        this.tvOverTimeTotal = tvOverTimeTotal;
+        this.tvWorkTimeIncome = tvWorkTimeIncome;
     }
 }

@@ -79,22 +79,22 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
         List<WorkTimeBean> timeBeans = MyDatabase.getInstance(mContext).getWorkTimeDao().findWorkTimesBetween(mTime1, mTime2);
         // With no records every total shows "0" rather than "0.0".
         if (timeBeans.size() == 0) {
-            mDataBinding.tvOverTime.setText("0");
-            mDataBinding.tvWorkTime.setText("0");
-            mDataBinding.tvOverTimeTotal.setText("0");
+            mDataBinding.tvIncome.setText("0");
+            mDataBinding.tvOvertimeHours.setText("0");
+            mDataBinding.tvWorkTimeIncome.setText("0");
             mDataBinding.tvWorkDays.setText("0");
         } else {
-            double overTime = 0;
-            double worksTime = 0;
+            double income = 0;
+            double hours = 0;
             for (WorkTimeBean bean : timeBeans) {
-                worksTime += bean.hours;
-                overTime += bean.income;
+                hours += bean.hours;
+                income += bean.income;
             }
 
-            mDataBinding.tvOverTime.setText(String.format(formatStr, overTime));
-            mDataBinding.tvWorkTime.setText(String.format(formatStr, worksTime));
-            // Overtime and total overtime show the same monthly sum.
-            mDataBinding.tvOverTimeTotal.setText(String.format(formatStr, overTime));
+            mDataBinding.tvIncome.setText(String.format(formatStr, income));
+            mDataBinding.tvOvertimeHours.setText(String.format(formatStr, hours));
+            // Income and overtime income show the same monthly sum.
+            mDataBinding.tvWorkTimeIncome.setText(String.format(formatStr, income));
 
             //工作天数
             Map<String, List<WorkTimeBean>> dayMap = new HashMap<>();
