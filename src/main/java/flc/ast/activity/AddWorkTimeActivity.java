@@ -100,7 +100,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
     private int workTimeWagePos;
 
     /**
-     * This toggles between 0 and 1 to swap the default and alternate unit layouts. leaveType does
+     * This toggles between 0 and 1 to swap the minute-wheel and hour-grid panels. leaveType does
      * the same for the leave tab.
      */
     private int workTimeType;
@@ -227,15 +227,15 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             mDataBinding.tvWorkTimeDate.setText(date);
             mDataBinding.tvLeaveDate.setText(date);
 
-            mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
-            mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
+            mDataBinding.tvWorkTimeDuration.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
+            mDataBinding.tvLeaveDuration.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
         } else {
             String date = DateUtils.formatMillis(workTimeBean.date, new SimpleDateFormat("yyyy年MM月dd日 （EEEE）"));
             mDataBinding.tvWorkTimeDate.setText(date);
             mDataBinding.tvLeaveDate.setText(date);
 
             mDataBinding.tvWorkTimeWage.setText(workTimeBean.wageName + " " + getString(R.string.hour_income_double, workTimeWage));
-            mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
+            mDataBinding.tvLeaveDuration.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
 
             // Editing overtime restores the class, duration and wage from the record. The leave
             // side falls back to the currently selected leave entry.
@@ -251,7 +251,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
                 //面板时长
                 workTimeHour = (int) workTimeBean.hours;
                 workTimeMinute = (int) Math.round((workTimeBean.hours - workTimeHour) * 60);
-                mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
+                mDataBinding.tvWorkTimeDuration.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
                 //加班时薪
                 workTimeWage = workTimeBean.wage;
                 //请假时薪
@@ -267,13 +267,13 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
                 type = 1;
                 mDataBinding.tvRecordLeave.setTextColor(Color.parseColor("#5476FC"));
                 mDataBinding.tvRecordLeave.setTextSize(18);
-                mDataBinding.ivRecordLeave.setVisibility(View.VISIBLE);
+                mDataBinding.ivRecordLeaveSel.setVisibility(View.VISIBLE);
                 mDataBinding.llLeave.setVisibility(View.VISIBLE);
 
                 //面板
                 leaveHour = (int) workTimeBean.hours;
                 leaveMinute = (int) Math.round((workTimeBean.hours - leaveHour) * 60);
-                mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
+                mDataBinding.tvLeaveDuration.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
 
                 //加班时薪
                 workTimeWage = workTimeWageAdapter.getItem(workTimeWagePos).getWage();
@@ -291,11 +291,11 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
     private void clearSelection() {
         mDataBinding.tvRecordWorkTime.setTextColor(Color.parseColor("#000000"));
         mDataBinding.tvRecordWorkTime.setTextSize(16);
-        mDataBinding.ivRecordWorkTime.setVisibility(View.INVISIBLE);
+        mDataBinding.ivRecordWorkTimeSel.setVisibility(View.INVISIBLE);
         mDataBinding.llWorkTime.setVisibility(View.GONE);
         mDataBinding.tvRecordLeave.setTextColor(Color.parseColor("#000000"));
         mDataBinding.tvRecordLeave.setTextSize(16);
-        mDataBinding.ivRecordLeave.setVisibility(View.INVISIBLE);
+        mDataBinding.ivRecordLeaveSel.setVisibility(View.INVISIBLE);
         mDataBinding.llLeave.setVisibility(View.GONE);
     }
 
@@ -312,7 +312,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             workTimeHourAdapter.notifyItemChanged(position);
             workTimeHour = workTimeHourAdapter.getItem(position).getHour();
             workTimeMinute = workTimeHourAdapter.getItem(position).getMinute();
-            mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
+            mDataBinding.tvWorkTimeDuration.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
         } else if (adapter == leaveHourAdapter) {
             leaveHourAdapter.getItem(leaveHourPos).setSelected(false);
             leaveHourAdapter.notifyItemChanged(leaveHourPos);
@@ -321,7 +321,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             leaveHourAdapter.notifyItemChanged(position);
             leaveHour = leaveHourAdapter.getItem(position).getHour();
             leaveMinute = leaveHourAdapter.getItem(position).getMinute();
-            mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
+            mDataBinding.tvLeaveDuration.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
         } else if (adapter == workTimeWageAdapter) {
             // For wage lists a click only moves the highlight. The rate and label change only when
             // the dialog's confirm button is pressed, so cancelling leaves the previous rate in
@@ -382,7 +382,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
                 type = 0;
                 mDataBinding.tvRecordWorkTime.setTextColor(Color.parseColor("#5476FC"));
                 mDataBinding.tvRecordWorkTime.setTextSize(18);
-                mDataBinding.ivRecordWorkTime.setVisibility(View.VISIBLE);
+                mDataBinding.ivRecordWorkTimeSel.setVisibility(View.VISIBLE);
                 mDataBinding.llWorkTime.setVisibility(View.VISIBLE);
                 break;
             case R.id.llRecordLeave:
@@ -390,29 +390,29 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
                 type = 1;
                 mDataBinding.tvRecordLeave.setTextColor(Color.parseColor("#5476FC"));
                 mDataBinding.tvRecordLeave.setTextSize(18);
-                mDataBinding.ivRecordLeave.setVisibility(View.VISIBLE);
+                mDataBinding.ivRecordLeaveSel.setVisibility(View.VISIBLE);
                 mDataBinding.llLeave.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivWorkTimeUnitSel:
                 if (workTimeType == 0) {
                     workTimeType = 1;
-                    mDataBinding.llWorkTimeUnitDefault.setVisibility(View.GONE);
-                    mDataBinding.llWorkTimeUnitAlt.setVisibility(View.VISIBLE);
+                    mDataBinding.llWorkTimeMinute.setVisibility(View.GONE);
+                    mDataBinding.llWorkTimeHour.setVisibility(View.VISIBLE);
                 } else if (workTimeType == 1) {
                     workTimeType = 0;
-                    mDataBinding.llWorkTimeUnitDefault.setVisibility(View.VISIBLE);
-                    mDataBinding.llWorkTimeUnitAlt.setVisibility(View.GONE);
+                    mDataBinding.llWorkTimeMinute.setVisibility(View.VISIBLE);
+                    mDataBinding.llWorkTimeHour.setVisibility(View.GONE);
                 }
                 break;
             case R.id.ivLeaveUnitSel:
                 if (leaveType == 0) {
                     leaveType = 1;
-                    mDataBinding.llLeaveUnitDefault.setVisibility(View.GONE);
-                    mDataBinding.llLeaveUnitAlt.setVisibility(View.VISIBLE);
+                    mDataBinding.llLeaveMinute.setVisibility(View.GONE);
+                    mDataBinding.llLeaveHour.setVisibility(View.VISIBLE);
                 } else if (leaveType == 1) {
                     leaveType = 0;
-                    mDataBinding.llLeaveUnitDefault.setVisibility(View.VISIBLE);
-                    mDataBinding.llLeaveUnitAlt.setVisibility(View.GONE);
+                    mDataBinding.llLeaveMinute.setVisibility(View.VISIBLE);
+                    mDataBinding.llLeaveHour.setVisibility(View.GONE);
                 }
                 break;
             case R.id.ivConfirm:
@@ -844,7 +844,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             public void onItemSelected(int index) {
                 workTimeHour = index;
                 workTimeMinute = mDataBinding.wvWorkTimeMinute.getCurrentItem();
-                mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
+                mDataBinding.tvWorkTimeDuration.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
             }
         });
         mDataBinding.wvWorkTimeMinute.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -852,7 +852,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             public void onItemSelected(int index) {
                 workTimeHour = mDataBinding.wvWorkTimeHour.getCurrentItem();
                 workTimeMinute = index;
-                mDataBinding.tvWorkTimeHour.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
+                mDataBinding.tvWorkTimeDuration.setText("" + workTimeHour + getString(R.string.unit_hour) + workTimeMinute + getString(R.string.unit_minute));
             }
         });
         mDataBinding.wvLeaveHour.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -860,7 +860,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             public void onItemSelected(int index) {
                 leaveHour = index;
                 leaveMinute = mDataBinding.wvLeaveMinute.getCurrentItem();
-                mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
+                mDataBinding.tvLeaveDuration.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
             }
         });
         mDataBinding.wvLeaveMinute.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -868,7 +868,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             public void onItemSelected(int index) {
                 leaveHour = mDataBinding.wvLeaveHour.getCurrentItem();
                 leaveMinute = index;
-                mDataBinding.tvLeaveHour.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
+                mDataBinding.tvLeaveDuration.setText("" + leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute));
             }
         });
     }

@@ -26,17 +26,17 @@ public abstract class ActivityAddWorkTimeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivLeaveUnitSel;
     @NonNull
-    public final ImageView ivRecordLeave;
+    public final ImageView ivRecordLeaveSel;
     @NonNull
-    public final ImageView ivRecordWorkTime;
+    public final ImageView ivRecordWorkTimeSel;
     @NonNull
     public final ImageView ivWorkTimeUnitSel;
     @NonNull
     public final LinearLayout llLeave;
     @NonNull
-    public final LinearLayout llLeaveUnitAlt;
+    public final LinearLayout llLeaveHour;
     @NonNull
-    public final StkLinearLayout llLeaveUnitDefault;
+    public final StkLinearLayout llLeaveMinute;
     @NonNull
     public final LinearLayout llRecordLeave;
     @NonNull
@@ -44,9 +44,9 @@ public abstract class ActivityAddWorkTimeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llWorkTime;
     @NonNull
-    public final LinearLayout llWorkTimeUnitAlt;
+    public final LinearLayout llWorkTimeHour;
     @NonNull
-    public final StkLinearLayout llWorkTimeUnitDefault;
+    public final StkLinearLayout llWorkTimeMinute;
     @NonNull
     public final RecyclerView rvClasses;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityAddWorkTimeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLeaveDate;
     @NonNull
-    public final TextView tvLeaveHour;
+    public final TextView tvLeaveDuration;
     @NonNull
     public final TextView tvLeaveWage;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityAddWorkTimeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWorkTimeDate;
     @NonNull
-    public final TextView tvWorkTimeHour;
+    public final TextView tvWorkTimeDuration;
     @NonNull
     public final TextView tvWorkTimeWage;
     @NonNull
@@ -78,33 +78,33 @@ public abstract class ActivityAddWorkTimeBinding extends ViewDataBinding {
     @NonNull
     public final WheelView wvLeaveMinute;
 
-    public ActivityAddWorkTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAddWorkTimeBack, ImageView ivConfirm, ImageView ivDelete, ImageView ivLeaveUnitSel, ImageView ivRecordLeave, ImageView ivRecordWorkTime, ImageView ivWorkTimeUnitSel, LinearLayout llLeave, LinearLayout llLeaveUnitAlt, StkLinearLayout llLeaveUnitDefault, LinearLayout llRecordLeave, LinearLayout llRecordWorkTime, LinearLayout llWorkTime, LinearLayout llWorkTimeUnitAlt, StkLinearLayout llWorkTimeUnitDefault, RecyclerView rvClasses, RecyclerView rvLeaveHour, RecyclerView rvWorkTimeHour, TextView tvLeaveDate, TextView tvLeaveHour, TextView tvLeaveWage, TextView tvRecordLeave, TextView tvRecordWorkTime, TextView tvWorkTimeDate, TextView tvWorkTimeHour, TextView tvWorkTimeWage, WheelView wvWorkTimeHour, WheelView wvWorkTimeMinute, WheelView wvLeaveHour, WheelView wvLeaveMinute) {
+    public ActivityAddWorkTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAddWorkTimeBack, ImageView ivConfirm, ImageView ivDelete, ImageView ivLeaveUnitSel, ImageView ivRecordLeaveSel, ImageView ivRecordWorkTimeSel, ImageView ivWorkTimeUnitSel, LinearLayout llLeave, LinearLayout llLeaveHour, StkLinearLayout llLeaveMinute, LinearLayout llRecordLeave, LinearLayout llRecordWorkTime, LinearLayout llWorkTime, LinearLayout llWorkTimeHour, StkLinearLayout llWorkTimeMinute, RecyclerView rvClasses, RecyclerView rvLeaveHour, RecyclerView rvWorkTimeHour, TextView tvLeaveDate, TextView tvLeaveDuration, TextView tvLeaveWage, TextView tvRecordLeave, TextView tvRecordWorkTime, TextView tvWorkTimeDate, TextView tvWorkTimeDuration, TextView tvWorkTimeWage, WheelView wvWorkTimeHour, WheelView wvWorkTimeMinute, WheelView wvLeaveHour, WheelView wvLeaveMinute) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAddWorkTimeBack = ivAddWorkTimeBack;
         this.ivConfirm = ivConfirm;
         this.ivDelete = ivDelete;
         this.ivLeaveUnitSel = ivLeaveUnitSel;
-        this.ivRecordLeave = ivRecordLeave;
-        this.ivRecordWorkTime = ivRecordWorkTime;
+        this.ivRecordLeaveSel = ivRecordLeaveSel;
+        this.ivRecordWorkTimeSel = ivRecordWorkTimeSel;
         this.ivWorkTimeUnitSel = ivWorkTimeUnitSel;
         this.llLeave = llLeave;
-        this.llLeaveUnitAlt = llLeaveUnitAlt;
-        this.llLeaveUnitDefault = llLeaveUnitDefault;
+        this.llLeaveHour = llLeaveHour;
+        this.llLeaveMinute = llLeaveMinute;
         this.llRecordLeave = llRecordLeave;
         this.llRecordWorkTime = llRecordWorkTime;
         this.llWorkTime = llWorkTime;
-        this.llWorkTimeUnitAlt = llWorkTimeUnitAlt;
-        this.llWorkTimeUnitDefault = llWorkTimeUnitDefault;
+        this.llWorkTimeHour = llWorkTimeHour;
+        this.llWorkTimeMinute = llWorkTimeMinute;
         this.rvClasses = rvClasses;
         this.rvLeaveHour = rvLeaveHour;
         this.rvWorkTimeHour = rvWorkTimeHour;
         this.tvLeaveDate = tvLeaveDate;
-        this.tvLeaveHour = tvLeaveHour;
+        this.tvLeaveDuration = tvLeaveDuration;
         this.tvLeaveWage = tvLeaveWage;
         this.tvRecordLeave = tvRecordLeave;
         this.tvRecordWorkTime = tvRecordWorkTime;
         this.tvWorkTimeDate = tvWorkTimeDate;
-        this.tvWorkTimeHour = tvWorkTimeHour;
+        this.tvWorkTimeDuration = tvWorkTimeDuration;
         this.tvWorkTimeWage = tvWorkTimeWage;
         this.wvWorkTimeHour = wvWorkTimeHour;
         this.wvWorkTimeMinute = wvWorkTimeMinute;
