@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 public class ToastUtils {
     // Shows a short toast on the main thread.
-    public static void c(String text) {
+    public static void showShort(CharSequence text) {
         Context app = currentApplication();
         if (app == null) {
             return;

@@ -131,7 +131,7 @@ public class AddHourWageActivity extends BaseAc<ActivityAddHourWageBinding> {
                     list.add(new HourWageBean(name,Str2NumUtil.parseInt(amount,0)));
                     OvertimePrefs.saveHourWageList(list);
                 }
-                ToastUtils.c(getString(R.string.save_success));
+                ToastUtils.showShort(getString(R.string.save_success));
                 finish();
             }
 

@@ -355,7 +355,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 // Delete only acts on an existing record. In add mode the tap does nothing.
                 if (overtimeBean!=null){
                     MyDatabase.getInstance(mContext).getOvertimeDao().deleteOvertime(overtimeBean);
-                    ToastUtils.c(getString(R.string.delete_suc));
+                    ToastUtils.showShort(getString(R.string.delete_suc));
                     finish();
                 }
                 break;
@@ -442,7 +442,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             overtimeBean.isLeave = leave;
             MyDatabase.getInstance(mContext).getOvertimeDao().updateOvertime(overtimeBean);
         }
-        ToastUtils.c(getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 

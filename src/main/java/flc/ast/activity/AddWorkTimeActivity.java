@@ -422,7 +422,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
                 // Deleting only applies when editing; on a new record the button does nothing.
                 if (workTimeBean == null) return;
                 MyDatabase.getInstance(mContext).getWorkTimeDao().deleteWorkTime(workTimeBean);
-                ToastUtils.c(getString(R.string.delete_suc));
+                ToastUtils.showShort(getString(R.string.delete_suc));
                 finish();
                 break;
             case R.id.tvWorkTimeWage:
@@ -541,7 +541,7 @@ public class AddWorkTimeActivity extends BaseAc<ActivityAddWorkTimeBinding> {
             MyDatabase.getInstance(mContext).getWorkTimeDao().updateWorkTime(workTimeBean);
         }
 
-        ToastUtils.c(getString(R.string.save_success));
+        ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 

@@ -186,7 +186,7 @@ public class WageSetActivity extends BaseAc<ActivityWageSetBinding> {
             SPUtil.putString(mContext,"wageTimes1",String.format(format,times1));
             SPUtil.putString(mContext,"wageTimes2",String.format(format,times2));
             SPUtil.putString(mContext,"wageTimes3",String.format(format,times3));
-            ToastUtils.c(getString(R.string.save_success));
+            ToastUtils.showShort(getString(R.string.save_success));
             Intent intent = new Intent();
             // -1 is Activity.RESULT_OK.
             setResult(-1,intent);

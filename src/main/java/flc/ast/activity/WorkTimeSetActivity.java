@@ -158,7 +158,7 @@ public class WorkTimeSetActivity extends BaseAc<ActivityWorkTimeSetBinding> {
                 SPUtil.putString(mContext, "goWorkTime", goWorkTime);
                 SPUtil.putString(mContext, "afterWorkTime", afterWorkTime);
                 OvertimePrefs.saveCycleList(listShow);
-                ToastUtils.c(getString(R.string.save_success));
+                ToastUtils.showShort(getString(R.string.save_success));
                 finish();
                 break;
             case R.id.tvGoWorkTime:

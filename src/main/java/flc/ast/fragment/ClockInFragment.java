@@ -159,7 +159,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
             long awt = DateParser.parse("HH:mm", afterWorkTime);
             // A clock-out before the end time is refused, and nothing is saved.
             if (awt > DateParser.parse("HH:mm", goWorkClockIn)) {
-                ToastUtils.c(getString(R.string.no_after_work_time));
+                ToastUtils.showShort(getString(R.string.no_after_work_time));
                 return;
             }
             listSp.get(todayPos).setAfterWork(goWorkClockIn);
