@@ -78,8 +78,7 @@ public class HourWageActivity extends BaseAc<ActivityHourWageBinding> {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK.
-        setResult(-1,intent);
+        setResult(RESULT_OK,intent);
         finish();
     }
 

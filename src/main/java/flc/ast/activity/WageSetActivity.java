@@ -188,8 +188,7 @@ public class WageSetActivity extends BaseAc<ActivityWageSetBinding> {
             SPUtil.putString(mContext,"wageTimes3",String.format(format,times3));
             ToastUtils.showShort(getString(R.string.save_success));
             Intent intent = new Intent();
-            // -1 is Activity.RESULT_OK.
-            setResult(-1,intent);
+            setResult(RESULT_OK,intent);
             finish();
         }
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import qcxx.mtjb.snxzc.R;
 
@@ -34,7 +33,7 @@ public class ActivityAddHourWageBindingImpl extends ActivityAddHourWageBinding {
     public ActivityAddHourWageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus the five mapped views. This count must grow whenever an entry is
         // added to viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
@@ -45,7 +44,7 @@ public class ActivityAddHourWageBindingImpl extends ActivityAddHourWageBinding {
         // -1 marks every bit dirty until invalidateAll below narrows the flags to the single bit
         // this layout uses.
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Slot 0 is cast to LinearLayout, so changing the layout's root type breaks construction.
         setRootTag(root);
         invalidateAll();

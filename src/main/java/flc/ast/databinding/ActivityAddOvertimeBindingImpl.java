@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -62,7 +61,7 @@ public class ActivityAddOvertimeBindingImpl extends ActivityAddOvertimeBinding {
 
     public ActivityAddOvertimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the root plus the 29 mapped views. This count must change together with viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
@@ -74,7 +73,7 @@ public class ActivityAddOvertimeBindingImpl extends ActivityAddOvertimeBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[29], (ImageView) bindings[28], (ImageView) bindings[21], (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[4], (LinearLayout) bindings[18], (LinearLayout) bindings[25], (StkLinearLayout) bindings[22], (LinearLayout) bindings[8], (LinearLayout) bindings[15], (StkLinearLayout) bindings[12], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (RecyclerView) bindings[26], (RecyclerView) bindings[16], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[27], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[17], (TextView) bindings[6], (TextView) bindings[3], (WheelView) bindings[13], (WheelView) bindings[14], (WheelView) bindings[23], (WheelView) bindings[24]);
         // -1 marks every bit dirty until invalidateAll below sets the single bit this layout uses.
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Slot 0 is cast to LinearLayout, so changing the layout's root type breaks construction.
         invalidateAll();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -63,7 +62,7 @@ public class ActivityAddWorkTimeBindingImpl extends ActivityAddWorkTimeBinding {
 
     public ActivityAddWorkTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the root plus the 30 mapped views. This count must change together with viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
@@ -75,7 +74,7 @@ public class ActivityAddWorkTimeBindingImpl extends ActivityAddWorkTimeBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[30], (ImageView) bindings[29], (ImageView) bindings[22], (ImageView) bindings[7], (ImageView) bindings[4], (ImageView) bindings[12], (LinearLayout) bindings[19], (LinearLayout) bindings[26], (StkLinearLayout) bindings[23], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[8], (LinearLayout) bindings[16], (StkLinearLayout) bindings[13], (RecyclerView) bindings[10], (RecyclerView) bindings[27], (RecyclerView) bindings[17], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[28], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[18], (WheelView) bindings[14], (WheelView) bindings[15], (WheelView) bindings[24], (WheelView) bindings[25]);
         // -1 marks every bit dirty until invalidateAll below sets the single bit this layout uses.
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Slot 0 is cast to LinearLayout, so changing the layout's root type breaks construction.
         invalidateAll();

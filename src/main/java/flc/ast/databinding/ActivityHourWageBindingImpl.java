@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import qcxx.mtjb.snxzc.R;
@@ -32,7 +31,7 @@ public class ActivityHourWageBindingImpl extends ActivityHourWageBinding {
     public ActivityHourWageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three mapped views. This count must change together with
         // viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
@@ -42,7 +41,7 @@ public class ActivityHourWageBindingImpl extends ActivityHourWageBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below sets the single bit this layout uses.
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Slot 0 is cast to LinearLayout, so changing the layout's root type breaks construction.
         invalidateAll();

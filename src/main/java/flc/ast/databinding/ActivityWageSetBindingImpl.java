@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import qcxx.mtjb.snxzc.R;
 
@@ -42,7 +41,7 @@ public class ActivityWageSetBindingImpl extends ActivityWageSetBinding {
     public ActivityWageSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus the thirteen mapped views. This count must change together with
         // viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
@@ -53,7 +52,7 @@ public class ActivityWageSetBindingImpl extends ActivityWageSetBinding {
         super(bindingComponent, root, 0, (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[5], (EditText) bindings[8], (EditText) bindings[11], (EditText) bindings[6], (EditText) bindings[9], (EditText) bindings[12], (ImageView) bindings[13], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[10]);
         // -1 marks every bit dirty until invalidateAll below sets the single bit this layout uses.
         this.dirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Slot 0 is cast to LinearLayout, so changing the layout's root type breaks construction.
         invalidateAll();

@@ -301,7 +301,7 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Dialog spans the full screen width and sits at the bottom.
-        lp.width = (int) (1 * dm.widthPixels);
+        lp.width = 1 * dm.widthPixels;
         dialogWindow.setAttributes(lp);
 
         ImageView ivDialogSelMonthCancel = contentView.findViewById(R.id.ivDialogSelMonthCancel);
