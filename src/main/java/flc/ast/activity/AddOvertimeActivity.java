@@ -153,18 +153,18 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
             mDataBinding.tvOvertimeDate.setText(str);
             mDataBinding.tvLeaveDate.setText(str);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
-            String time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
+            String leaveTime = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
             mDataBinding.tvOvertimeDuration.setText(time);
-            mDataBinding.tvLeaveDuration.setText(time1);
+            mDataBinding.tvLeaveDuration.setText(leaveTime);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 （EEEE）");
             String str = DateUtils.formatMillis(overtimeBean.date, simpleDateFormat);
             mDataBinding.tvOvertimeDate.setText(str);
             mDataBinding.tvLeaveDate.setText(str);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
-            String time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
+            String leaveTime = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
             mDataBinding.tvOvertimeDuration.setText(time);
-            mDataBinding.tvLeaveDuration.setText(time1);
+            mDataBinding.tvLeaveDuration.setText(leaveTime);
 
             if (overtimeBean.isLeave) {
                 clearSelection();
@@ -179,18 +179,15 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 // 59 min.
                 leaveHour = (int) overtimeBean.duration;
                 leaveMinute = (int) Math.round((overtimeBean.duration - leaveHour) * 60);
-                time1 = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
-                mDataBinding.tvLeaveDuration.setText(time1);
+                leaveTime = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
+                mDataBinding.tvLeaveDuration.setText(leaveTime);
 
                 // The other tab takes its default from the wage list at the current position. This
                 // depends on selWageDialog and selLeaveDialog having filled the lists in initView.
                 overtimeWage = overtimeWageAdapter.getItem(overtimeWagePos).getWage();
                 leaveWage = overtimeBean.hour;
-                String overtimeWageStr = overtimeBean.name.trim() + getString(R.string.hour_income, leaveWage);
-                str = overtimeWageStr;
-                mDataBinding.tvLeaveWage.setText(str);
-                str = overtimeWageAdapter.getItem(overtimeWagePos).getName();
-                mDataBinding.tvOvertimeWage.setText(str);
+                mDataBinding.tvLeaveWage.setText(overtimeBean.name.trim() + getString(R.string.hour_income, leaveWage));
+                mDataBinding.tvOvertimeWage.setText(overtimeWageAdapter.getItem(overtimeWagePos).getName());
             } else {
                 overtimeHour = (int) overtimeBean.duration;
                 overtimeMinute = (int) Math.round((overtimeBean.duration - overtimeHour) * 60);
@@ -199,11 +196,8 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
                 overtimeWage = overtimeBean.hour;
                 leaveWage = leaveWageAdapter.getItem(leaveWagePos).getWage();
-                String overtimeWageStr = overtimeBean.name.trim() + getString(R.string.hour_income, overtimeWage);
-                str = overtimeWageStr;
-                mDataBinding.tvOvertimeWage.setText(str);
-                str = leaveWageAdapter.getItem(leaveWagePos).getName();
-                mDataBinding.tvLeaveWage.setText(str);
+                mDataBinding.tvOvertimeWage.setText(overtimeBean.name.trim() + getString(R.string.hour_income, overtimeWage));
+                mDataBinding.tvLeaveWage.setText(leaveWageAdapter.getItem(leaveWagePos).getName());
             }
         }
 
@@ -245,7 +239,6 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        String str;
         switch (view.getId()) {
             // Switches to the overtime tab. clearSelection() first resets both tabs so only one
             // stays highlighted.
@@ -330,8 +323,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 // The wage value and label are applied only here. Tapping a row in the list just
                 // moves the highlight, so cancel keeps the previous wage.
                 overtimeWage = overtimeWageAdapter.getItem(overtimeWagePos).getWage();
-                str = overtimeWageAdapter.getItem(overtimeWagePos).getName();
-                mDataBinding.tvOvertimeWage.setText(str);
+                mDataBinding.tvOvertimeWage.setText(overtimeWageAdapter.getItem(overtimeWagePos).getName());
 
                 break;
             case R.id.ivDialogSelLeaveCancel:
@@ -341,8 +333,7 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
                 mySelLeaveDialog.dismiss();
 
                 leaveWage = leaveWageAdapter.getItem(leaveWagePos).getWage();
-                str = leaveWageAdapter.getItem(leaveWagePos).getName();
-                mDataBinding.tvLeaveWage.setText(str);
+                mDataBinding.tvLeaveWage.setText(leaveWageAdapter.getItem(leaveWagePos).getName());
 
                 break;
             case R.id.tvDialogSelWageSet:
@@ -557,24 +548,24 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         wheelView3.setCyclic(true);
         wheelView3.setTextSize(15);
 
-        List<String> list1= new ArrayList<>();
+        List<String> yearList= new ArrayList<>();
         // 61 entries, 1980 to 2040. Index plus 1980 gives the year, which the confirm handler
         // relies on.
         for (int i = 0; i < 61; i++) {
-            list1.add(String.valueOf(1980 + i));
+            yearList.add(String.valueOf(1980 + i));
         }
-        List<String> list2 = new ArrayList<>();
+        List<String> monthList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
             int month = i + 1;
             String str = String.valueOf(month < 10 ? "0" + month : month);
-            list2.add(str);
+            monthList.add(str);
         }
 
-        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter(list1);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(yearList);
 
-        wheelView1.setAdapter(adapter1);
-        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(list2);
-        wheelView2.setAdapter(adapter2);
+        wheelView1.setAdapter(yearAdapter);
+        ArrayWheelAdapter monthAdapter = new ArrayWheelAdapter(monthList);
+        wheelView2.setAdapter(monthAdapter);
 
         // Starts with 31 days until a month is picked.
         setDayDate(31);
@@ -616,14 +607,14 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
      * "28".
      */
     private void setDayDate(int dayNum) {
-        List<String> list3 = new ArrayList<>();
+        List<String> dayList = new ArrayList<>();
         for (int i = 0; i < dayNum; i++) {
             int day = i + 1;
             String str = String.valueOf(day < 10 ? "0" + day : day);
-            list3.add(str);
+            dayList.add(str);
         }
-        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter(list3);
-        wheelView3.setAdapter(adapter3);
+        ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(dayList);
+        wheelView3.setAdapter(dayAdapter);
     }
 
     /**

@@ -57,10 +57,10 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
     private void getData() {
         goWorkTime = SPUtil.getString(mContext, "goWorkTime", "09:00");
         afterWorkTime = SPUtil.getString(mContext, "afterWorkTime", "18:00");
-        int kate = SPUtil.getInt(mContext, "kate", 0);
+        int lateCount = SPUtil.getInt(mContext, "kate", 0);
         // Overtime is stored as a decimal string of hours and shown with one decimal place.
         double overtimeDuration = Str2NumUtil.parse(SPUtil.getString(mContext, "overtimeDuration", "0"), 0f);
-        mDataBinding.tvLate.setText(String.valueOf(kate));
+        mDataBinding.tvLate.setText(String.valueOf(lateCount));
         mDataBinding.tvOvertimeDuration.setText(getString(R.string.hour_num, String.format(format, overtimeDuration)));
         mDataBinding.tvWorkHour.setText(goWorkTime + "-" + afterWorkTime);
         mDataBinding.tvGoWorkTime.setText(getString(R.string.go_work_text) + goWorkTime);
@@ -103,13 +103,11 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
                 mDataBinding.rlClockIn.setVisibility(View.GONE);
 
                 mDataBinding.ivGoWorkClockIn.setVisibility(View.VISIBLE);
-                String goWorkClockIn = clockInBean.getGoWork();
-                mDataBinding.tvGoWorkClockIn.setText(goWorkClockIn + getString(R.string.clocked_in));
+                mDataBinding.tvGoWorkClockIn.setText(clockInBean.getGoWork() + getString(R.string.clocked_in));
                 mDataBinding.tvGoWorkClockIn.setTextColor(Color.parseColor("#5476FC"));
 
                 mDataBinding.ivAfterWorkClockIn.setVisibility(View.VISIBLE);
-                String afterWorkClockIn = clockInBean.getAfterWork();
-                mDataBinding.tvAfterWorkClockIn.setText(afterWorkClockIn + getString(R.string.clocked_in));
+                mDataBinding.tvAfterWorkClockIn.setText(clockInBean.getAfterWork() + getString(R.string.clocked_in));
                 mDataBinding.tvAfterWorkClockIn.setTextColor(Color.parseColor("#5476FC"));
             } else {
                 mDataBinding.ivClockInSuc.setVisibility(View.GONE);
@@ -126,8 +124,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
                     mDataBinding.ivClockInImg.setImageResource(R.drawable.xbdk);
                     mDataBinding.tvClockInTime.setText(afterWorkTime);
                     mDataBinding.ivGoWorkClockIn.setVisibility(View.VISIBLE);
-                    String goWorkClockIn = clockInBean.getGoWork();
-                    mDataBinding.tvGoWorkClockIn.setText(goWorkClockIn + getString(R.string.clocked_in));
+                    mDataBinding.tvGoWorkClockIn.setText(clockInBean.getGoWork() + getString(R.string.clocked_in));
                     mDataBinding.tvGoWorkClockIn.setTextColor(Color.parseColor("#5476FC"));
                 }
                 mDataBinding.ivAfterWorkClockIn.setVisibility(View.GONE);
@@ -146,27 +143,26 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
             return;
         }
         // Current time as "HH:mm", minute precision. It is used for whichever punch is due.
-        String goWorkClockIn = DateUtils.formatNow(new SimpleDateFormat("HH:mm"));
-        if (!this.goWorkClockIn) {
-            long gwt = DateParser.parse("HH:mm", goWorkTime);
+        String now = DateUtils.formatNow(new SimpleDateFormat("HH:mm"));
+        if (!goWorkClockIn) {
+            long goWorkMillis = DateParser.parse("HH:mm", goWorkTime);
             // Clocking in after the start time counts as late
-            if (DateParser.parse("HH:mm", goWorkClockIn) > gwt) {
-                int kate = SPUtil.getInt(mContext, "kate", 0);
-                SPUtil.putInt(mContext, "kate", kate + 1);
+            if (DateParser.parse("HH:mm", now) > goWorkMillis) {
+                int lateCount = SPUtil.getInt(mContext, "kate", 0);
+                SPUtil.putInt(mContext, "kate", lateCount + 1);
             }
-            listSp.get(todayPos).setGoWork(goWorkClockIn);
+            listSp.get(todayPos).setGoWork(now);
         } else {
-            long awt = DateParser.parse("HH:mm", afterWorkTime);
+            long afterWorkMillis = DateParser.parse("HH:mm", afterWorkTime);
             // A clock-out before the end time is refused, and nothing is saved.
-            if (awt > DateParser.parse("HH:mm", goWorkClockIn)) {
+            if (afterWorkMillis > DateParser.parse("HH:mm", now)) {
                 ToastUtils.showShort(getString(R.string.no_after_work_time));
                 return;
             }
-            listSp.get(todayPos).setAfterWork(goWorkClockIn);
-            long two = DateParser.parse("HH:mm", goWorkClockIn);
-            long one = awt;
+            listSp.get(todayPos).setAfterWork(now);
+            long nowMillis = DateParser.parse("HH:mm", now);
             // Overtime in hours past the end of the work day
-            double diffTime = (two - one) / 1000.0 / 60 / 60;
+            double diffTime = (nowMillis - afterWorkMillis) / 1000.0 / 60 / 60;
             double overtimeDuration = Str2NumUtil.parse(SPUtil.getString(mContext, "overtimeDuration", "0"), 0.0f);
             // Overtime accumulates across days and is never reset here.
             SPUtil.putString(mContext, "overtimeDuration", String.valueOf(overtimeDuration + diffTime));
