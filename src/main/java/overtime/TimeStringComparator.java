@@ -14,18 +14,18 @@ import java.util.Date;
 public class TimeStringComparator implements Comparator {
     @Override
     public int compare(Object bean1, Object bean2) {
-        OvertimeRecordBean bean = (OvertimeRecordBean) bean1;
-        OvertimeRecordBean bean_1 = (OvertimeRecordBean) bean2;
+        OvertimeRecordBean record1 = (OvertimeRecordBean) bean1;
+        OvertimeRecordBean record2 = (OvertimeRecordBean) bean2;
         // The pattern has no year, so both dates fall in one default year. A string that fails to
         // parse yields null, and before() then throws NullPointerException.
-        Date data1 = new SimpleDateFormat("MM-dd EEEE").parse(bean.getTime(), new ParsePosition(0));
-        Date data2 = new SimpleDateFormat("MM-dd EEEE").parse(bean_1.getTime(), new ParsePosition(0));
-        boolean before = data1.before(data2);
+        Date date1 = new SimpleDateFormat("MM-dd EEEE").parse(record1.getTime(), new ParsePosition(0));
+        Date date2 = new SimpleDateFormat("MM-dd EEEE").parse(record2.getTime(), new ParsePosition(0));
+        boolean before = date1.before(date2);
         // Equal dates give 0.
         if (before) {
             return 1;
         } else {
-            return data1.equals(data2) ? 0 : -1;
+            return date1.equals(date2) ? 0 : -1;
         }
     }
 

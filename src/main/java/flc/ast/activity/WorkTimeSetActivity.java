@@ -107,19 +107,19 @@ public class WorkTimeSetActivity extends BaseAc<ActivityWorkTimeSetBinding> {
 
         // Each item index equals its shown value (0–23 and 0–59). The confirm handler relies on
         // this when it reads getCurrentItem() as hours and minutes.
-        List<String> list1 = new ArrayList<>();
+        List<String> hourList = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
-            list1.add(String.valueOf(i));
+            hourList.add(String.valueOf(i));
         }
-        List<String> list2 = new ArrayList<>();
+        List<String> minuteList = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
-            list2.add(String.valueOf(i));
+            minuteList.add(String.valueOf(i));
         }
-        ArrayWheelAdapter arrayWheelAdapter1 = new ArrayWheelAdapter<>(list1);
-        wheelView1.setAdapter(arrayWheelAdapter1);
+        ArrayWheelAdapter hourAdapter = new ArrayWheelAdapter<>(hourList);
+        wheelView1.setAdapter(hourAdapter);
 
-        ArrayWheelAdapter arrayWheelAdapter2 = new ArrayWheelAdapter<>(list2);
-        wheelView2.setAdapter(arrayWheelAdapter2);
+        ArrayWheelAdapter minuteAdapter = new ArrayWheelAdapter<>(minuteList);
+        wheelView2.setAdapter(minuteAdapter);
     }
 
     @Override
@@ -174,11 +174,11 @@ public class WorkTimeSetActivity extends BaseAc<ActivityWorkTimeSetBinding> {
                 break;
             case R.id.ivDialogSelTimeRight:
                 mySelTimeDialog.dismiss();
-                int num1 = wheelView1.getCurrentItem();
-                int num2 = wheelView2.getCurrentItem();
+                int hour = wheelView1.getCurrentItem();
+                int minute = wheelView2.getCurrentItem();
                 // Single digits get a leading zero, so both fields always have two digits. For
                 // example, hour 9 and minute 5 give "09:05", and 18 and 30 give "18:30".
-                String timeStr = (num1 < 10 ? "0" + num1 : num1) + ":" + (num2 < 10 ? "0" + num2 : num2);
+                String timeStr = (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute);
                 if (type == 0) {
                     goWorkTime = timeStr;
                     mDataBinding.tvGoWorkTime.setText(timeStr);

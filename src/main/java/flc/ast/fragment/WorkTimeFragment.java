@@ -66,17 +66,17 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
     private void getData(){
         // Query range runs from the 1st of this month to the 1st of the next. December rolls over
         // to January 1st of year + 1.
-        String time1 = year + "." + month + ".01";
-        String time2;
+        String startDate = year + "." + month + ".01";
+        String endDate;
         if (month == 12) {
-            time2 = (year + 1) + ".01.01";
+            endDate = (year + 1) + ".01.01";
         } else {
-            time2 = year + "." + (month + 1) + ".01";
+            endDate = year + "." + (month + 1) + ".01";
         }
-        long mTime1 = DateParser.parse("yyyy.MM.dd", time1);
-        long mTime2 = DateParser.parse("yyyy.MM.dd", time2);
+        long startMillis = DateParser.parse("yyyy.MM.dd", startDate);
+        long endMillis = DateParser.parse("yyyy.MM.dd", endDate);
 
-        List<WorkTimeBean> timeBeans = MyDatabase.getInstance(mContext).getWorkTimeDao().findWorkTimesBetween(mTime1, mTime2);
+        List<WorkTimeBean> timeBeans = MyDatabase.getInstance(mContext).getWorkTimeDao().findWorkTimesBetween(startMillis, endMillis);
         // With no records every total shows "0" rather than "0.0".
         if (timeBeans.size() == 0) {
             mDataBinding.tvIncome.setText("0");
@@ -100,25 +100,25 @@ public class WorkTimeFragment extends BaseNoModelFragment<FragmentWorkTimeBindin
             Map<String, List<WorkTimeBean>> dayMap = new HashMap<>();
             // Records are grouped by calendar day, so a day with several records counts as one
             // work day.
-            for (WorkTimeBean dt : timeBeans) {
-                String dt1 = DateUtils.formatMillis(dt.date, new SimpleDateFormat("MM-dd EEEE"));
-                if (dayMap.containsKey(dt1)) {
-                    List<WorkTimeBean> list = dayMap.get(dt1);
-                    list.add(dt);
+            for (WorkTimeBean bean : timeBeans) {
+                String day = DateUtils.formatMillis(bean.date, new SimpleDateFormat("MM-dd EEEE"));
+                if (dayMap.containsKey(day)) {
+                    List<WorkTimeBean> list = dayMap.get(day);
+                    list.add(bean);
                 } else {
                     List<WorkTimeBean> list = new ArrayList<>();
-                    list.add(dt);
-                    dayMap.put(dt1, list);
+                    list.add(bean);
+                    dayMap.put(day, list);
                 }
             }
 
             //工作天数
-            int p = 0;
-            // p ends equal to the number of distinct days.
+            int dayCount = 0;
+            // dayCount ends equal to the number of distinct days.
             for (String s : dayMap.keySet()) {
-                p++;
+                dayCount++;
             }
-            mDataBinding.tvWorkDays.setText(String.valueOf(p));
+            mDataBinding.tvWorkDays.setText(String.valueOf(dayCount));
         }
     }
 
