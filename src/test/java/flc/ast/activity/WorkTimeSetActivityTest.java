@@ -76,7 +76,7 @@ public class WorkTimeSetActivityTest {
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** Job 4: both times from the wheels, a cycle day toggled, saved; the clock-in tab shows them on return. */
+    /** Both times from the wheels, a cycle day toggled, saved; the clock-in tab shows them on return. */
     @Test
     public void pickedTimesAndCycleAreSavedAndShownOnTheClockInTab() {
         openFromClockInTab();

@@ -99,7 +99,7 @@ public class ClockInFragmentTest {
         return allowed.contains(text);
     }
 
-    /** Job 3: a first start shows the ticking clock and 09:00-18:00; on a cycle day a late punch-in, then a punch-out. */
+    /** A first start shows the ticking clock and 09:00-18:00; on a cycle day a late punch-in, then a punch-out. */
     @Test
     public void firstStartShowsTheDayThenPunchesInAndOut() {
         List<CycleBean> cycle = OvertimePrefs.getCycleList();
