@@ -27,8 +27,8 @@ public final class MediaCallbackAdapter implements IStkCtrlCallback, ResultCallb
         this.target = myFragment;
     }
 
-    public MediaCallbackAdapter(String str) {
-        this.target = str;
+    public MediaCallbackAdapter(String path) {
+        this.target = path;
     }
 
     @Override // stark.common.basic.media.audio.AudioPlayerImpl.ISourceLoader
@@ -37,9 +37,9 @@ public final class MediaCallbackAdapter implements IStkCtrlCallback, ResultCallb
     }
 
     @Override // result.ResultCallback
-    public final void onResult(boolean success, String str, Object obj) {
-        // obj is cast to String, so a non-String result throws ClassCastException here.
-        StkResFileGetter.a((ResultCallback) this.target, success, str, (String) obj);
+    public final void onResult(boolean success, String msg, Object data) {
+        // data is cast to String, so a non-String result throws ClassCastException here.
+        StkResFileGetter.a((ResultCallback) this.target, success, msg, (String) data);
     }
 
     @Override // com.stark.ctrl.lib.IStkCtrlCallback

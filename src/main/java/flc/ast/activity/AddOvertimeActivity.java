@@ -145,22 +145,22 @@ public class AddOvertimeActivity extends BaseAc<ActivityAddOvertimeBinding> {
         // Add mode shows today's date on both tabs and 0 h 30 min. Edit mode shows the record's
         // date on both tabs, then fills only the tab that matches the record's leave flag.
         if (overtimeBean == null) {
-            String str;
+            String date;
             // Pattern with the weekday in full-width brackets. save() parses the shown date text
             // back with the same pattern, so both must stay in step.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 （EEEE）");
-            str = DateUtils.formatNow(simpleDateFormat);
-            mDataBinding.tvOvertimeDate.setText(str);
-            mDataBinding.tvLeaveDate.setText(str);
+            date = DateUtils.formatNow(simpleDateFormat);
+            mDataBinding.tvOvertimeDate.setText(date);
+            mDataBinding.tvLeaveDate.setText(date);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
             String leaveTime = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
             mDataBinding.tvOvertimeDuration.setText(time);
             mDataBinding.tvLeaveDuration.setText(leaveTime);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 （EEEE）");
-            String str = DateUtils.formatMillis(overtimeBean.date, simpleDateFormat);
-            mDataBinding.tvOvertimeDate.setText(str);
-            mDataBinding.tvLeaveDate.setText(str);
+            String date = DateUtils.formatMillis(overtimeBean.date, simpleDateFormat);
+            mDataBinding.tvOvertimeDate.setText(date);
+            mDataBinding.tvLeaveDate.setText(date);
             String time = overtimeHour + getString(R.string.unit_hour) + overtimeMinute + getString(R.string.unit_minute);
             String leaveTime = leaveHour + getString(R.string.unit_hour) + leaveMinute + getString(R.string.unit_minute);
             mDataBinding.tvOvertimeDuration.setText(time);
