@@ -21,9 +21,8 @@ public class ActivityAddHourWageBindingImpl extends ActivityAddHourWageBinding {
     static {
         // Each view id maps to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the numbering starts at 1.
-        SparseIntArray sparseArray = new SparseIntArray();
-        viewIdMap = sparseArray;
-        sparseArray.put(R.id.ivAddHourWageBack, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.ivAddHourWageBack, 1);
         viewIdMap.put(R.id.tvAddHourWageTitle, 2);
         viewIdMap.put(R.id.etAmount, 3);
         viewIdMap.put(R.id.etName, 4);

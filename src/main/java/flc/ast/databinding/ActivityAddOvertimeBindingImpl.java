@@ -26,9 +26,8 @@ public class ActivityAddOvertimeBindingImpl extends ActivityAddOvertimeBinding {
         // Each view id maps to its slot in the bindings array, starting at 1 because slot 0 is the
         // root. wheel_view1 to wheel_view4, ivConfirm and ivDelete share id names with other
         // layouts, so the slots are only valid for this layout.
-        SparseIntArray sparseArray = new SparseIntArray();
-        viewIdMap = sparseArray;
-        sparseArray.put(R.id.ivAddOvertimeBack, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.ivAddOvertimeBack, 1);
         viewIdMap.put(R.id.llRecordOvertime, 2);
         viewIdMap.put(R.id.tvRecordOvertime, 3);
         viewIdMap.put(R.id.ivRecordOvertimeSel, 4);

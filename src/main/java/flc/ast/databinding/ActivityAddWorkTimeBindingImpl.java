@@ -26,9 +26,8 @@ public class ActivityAddWorkTimeBindingImpl extends ActivityAddWorkTimeBinding {
         // The slots follow this layout's own order. rvClassesList at slot 10 pushes later views
         // one slot past their places in the overtime layout; for example, ivConfirm is slot 30
         // here but 29 there.
-        SparseIntArray sparseArray = new SparseIntArray();
-        viewIdMap = sparseArray;
-        sparseArray.put(R.id.ivAddWorkTimeBack, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.ivAddWorkTimeBack, 1);
         viewIdMap.put(R.id.llRecordWorkTime, 2);
         viewIdMap.put(R.id.tvRecordWorkTime, 3);
         viewIdMap.put(R.id.ivRecordWorkTimeSel, 4);

@@ -21,9 +21,8 @@ public class ActivityHourWageBindingImpl extends ActivityHourWageBinding {
     static {
         // Each view id maps to its slot in the bindings array, starting at 1 because slot 0 is the
         // root.
-        SparseIntArray sparseArray = new SparseIntArray();
-        viewIdMap = sparseArray;
-        sparseArray.put(R.id.ivHourWageBack, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.ivHourWageBack, 1);
         viewIdMap.put(R.id.tvAdd, 2);
         viewIdMap.put(R.id.rvWageList, 3);
     }

@@ -21,9 +21,8 @@ public class ActivityWageSetBindingImpl extends ActivityWageSetBinding {
     static {
         // Each view id maps to its slot in the bindings array, starting at 1 because slot 0 is the
         // root. The slot order follows the screen, so etMonthWage comes before etHourWage.
-        SparseIntArray sparseArray = new SparseIntArray();
-        viewIdMap = sparseArray;
-        sparseArray.put(R.id.ivWageSetBack, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.ivWageSetBack, 1);
         viewIdMap.put(R.id.etMonthWage, 2);
         viewIdMap.put(R.id.etHourWage, 3);
         viewIdMap.put(R.id.tvWage1, 4);
